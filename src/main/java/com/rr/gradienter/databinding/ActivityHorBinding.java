@@ -1,0 +1,78 @@
+package com.rr.gradienter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.rr.gradienter.R;
+import com.rr.gradienter.view.CircleView;
+import com.rr.gradienter.view.TopView;
+
+import unnamed.BindingRoot;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the views of R.layout.activity_hor. Every field is non-null once built, because bind
+ * throws instead of constructing with a missing view.
+ */
+public final class ActivityHorBinding implements BindingRoot {
+    private final LinearLayout rootView;
+    public final CircleView horCircleview;
+    public final TextView horTvValue2;
+    public final TextView horTvValue3;
+    public final TopView topView;
+
+    private ActivityHorBinding(LinearLayout linearLayout, CircleView circleView, TextView textView, TextView textView2, TopView topView) {
+        this.rootView = linearLayout;
+        this.horCircleview = circleView;
+        this.horTvValue2 = textView;
+        this.horTvValue3 = textView2;
+        this.topView = topView;
+    }
+
+    @Override // unnamed.BindingRoot
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityHorBinding inflate(LayoutInflater layoutInflater) {
+        // A null parent means the layout_* attributes on the root element in the XML are not
+        // turned into layout params.
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ActivityHorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The view is inflated unattached and then added by hand below. If attachToParent is true
+        // and viewGroup is null, addView throws.
+        View inflate = layoutInflater.inflate(R.layout.activity_hor, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ActivityHorBinding bind(View view) {
+        // id is reassigned before each lookup, so the exception names the first view not found.
+        // Later lookups are skipped.
+        int id = R.id.hor_circleview;
+        CircleView circleView = (CircleView) ViewFinder.findChild(view, id);
+        if (circleView != null) {
+            id = R.id.hor_tv_value2;
+            TextView textView = (TextView) ViewFinder.findChild(view, id);
+            if (textView != null) {
+                id = R.id.hor_tv_value3;
+                TextView textView2 = (TextView) ViewFinder.findChild(view, id);
+                if (textView2 != null) {
+                    id = R.id.top_view;
+                    TopView topView = (TopView) ViewFinder.findChild(view, id);
+                    if (topView != null) {
+                        return new ActivityHorBinding((LinearLayout) view, circleView, textView, textView2, topView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

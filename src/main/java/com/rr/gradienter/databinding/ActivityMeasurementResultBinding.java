@@ -1,0 +1,75 @@
+package com.rr.gradienter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rr.gradienter.R;
+import com.rr.gradienter.view.TopView;
+
+import unnamed.BindingRoot;
+import unnamed.ViewFinder;
+
+/**
+ * Binds R.layout.activity_measurement_result. main is the root view itself.
+ */
+public final class ActivityMeasurementResultBinding implements BindingRoot {
+    public final LinearLayout main;
+    public final Button measureResultAgain;
+    public final RecyclerView measurementResultList;
+    private final LinearLayout rootView;
+    public final TopView topView;
+
+    private ActivityMeasurementResultBinding(LinearLayout linearLayout, LinearLayout linearLayout2, Button button, RecyclerView recyclerView, TopView topView) {
+        this.rootView = linearLayout;
+        this.main = linearLayout2;
+        this.measureResultAgain = button;
+        this.measurementResultList = recyclerView;
+        this.topView = topView;
+    }
+
+    @Override // unnamed.BindingRoot
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityMeasurementResultBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ActivityMeasurementResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.activity_measurement_result, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ActivityMeasurementResultBinding bind(View view) {
+        // This cast runs before any lookup, so a root that is not a LinearLayout throws
+        // ClassCastException ahead of any missing-view error.
+        LinearLayout linearLayout = (LinearLayout) view;
+        // id is reassigned before every lookup, so the thrown message names the view that was not
+        // found.
+        int id = R.id.measure_result_again;
+        Button button = (Button) ViewFinder.findChild(view, id);
+        if (button != null) {
+            id = R.id.measurement_result_list;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, id);
+            if (recyclerView != null) {
+                id = R.id.top_view;
+                TopView topView = (TopView) ViewFinder.findChild(view, id);
+                if (topView != null) {
+                    return new ActivityMeasurementResultBinding(linearLayout, linearLayout, button, recyclerView, topView);
+                }
+            }
+        }
+        // Throws NullPointerException instead of returning null, so callers never receive a partly
+        // bound object.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

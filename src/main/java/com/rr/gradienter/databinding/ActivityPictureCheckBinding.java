@@ -1,0 +1,88 @@
+package com.rr.gradienter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rr.gradienter.R;
+import com.rr.gradienter.view.SubLineView;
+import com.rr.gradienter.view.TopView;
+
+import unnamed.BindingRoot;
+import unnamed.ViewFinder;
+
+/**
+ * Binds R.layout.activity_picture_check. main and rootView are both the root view.
+ */
+public final class ActivityPictureCheckBinding implements BindingRoot {
+    public final LinearLayout main;
+    public final SurfaceView pictureCamera;
+    public final RelativeLayout pictureMask;
+    public final SubLineView pictureSubLineview;
+    private final LinearLayout rootView;
+    public final TextView tips;
+    public final TopView topView;
+
+    private ActivityPictureCheckBinding(LinearLayout linearLayout, LinearLayout linearLayout2, SurfaceView surfaceView, RelativeLayout relativeLayout, SubLineView subLineView, TextView textView, TopView topView) {
+        this.rootView = linearLayout;
+        this.main = linearLayout2;
+        this.pictureCamera = surfaceView;
+        this.pictureMask = relativeLayout;
+        this.pictureSubLineview = subLineView;
+        this.tips = textView;
+        this.topView = topView;
+    }
+
+    @Override // unnamed.BindingRoot
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityPictureCheckBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ActivityPictureCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.activity_picture_check, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ActivityPictureCheckBinding bind(View view) {
+        // This cast runs first, so a root that is not a LinearLayout fails with ClassCastException
+        // before any lookup.
+        LinearLayout linearLayout = (LinearLayout) view;
+        // id is updated before each lookup, so the exception below names the first view not found.
+        int id = R.id.pictureCamera;
+        SurfaceView surfaceView = (SurfaceView) ViewFinder.findChild(view, id);
+        if (surfaceView != null) {
+            id = R.id.picture_mask;
+            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(view, id);
+            if (relativeLayout != null) {
+                id = R.id.picture_subLineview;
+                SubLineView subLineView = (SubLineView) ViewFinder.findChild(view, id);
+                if (subLineView != null) {
+                    id = R.id.tips;
+                    TextView textView = (TextView) ViewFinder.findChild(view, id);
+                    if (textView != null) {
+                        id = R.id.top_view;
+                        TopView topView = (TopView) ViewFinder.findChild(view, id);
+                        if (topView != null) {
+                            // The root is passed for both rootView and main.
+                            return new ActivityPictureCheckBinding(linearLayout, linearLayout, surfaceView, relativeLayout, subLineView, textView, topView);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message uses the resource name rather than
+        // the raw int ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ListenerBase.
+ */
+public abstract class AbstractListenerBase extends ListenerBase {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.WindowInsetsController;
+
+/**
+ * Passes controllable-insets changes on to the stored setter.
+ */
+public final class InsetsControllerListener implements
+        WindowInsetsController.OnControllableInsetsChangedListener {
+    public final WindowInsetsHelper.InsetsSetter insetsHelper;
+
+    public InsetsControllerListener(WindowInsetsHelper.InsetsSetter setter, WindowInsetsHelper.InsetsAnimator animator) {
+        this.insetsHelper = setter;
+    }
+
+    @Override
+    public final void onControllableInsetsChanged(final WindowInsetsController controller,
+                                                  final int mask) {
+        // Forwards the controller and type mask, with null as the second argument.
+        WindowInsetsHelper.InsetsSetter.dispatchInsets(insetsHelper, null, controller, mask);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public abstract class PermissionFlags {
+    /**
+     * Saves TRUE under each permission name as a preference key.
+     */
+    public static void saveFlags(Context context, String[] permissions) {
+        for (int i = 0; i < permissions.length; i++)
+            PreferenceHelper.put(context, permissions[i], Boolean.TRUE);
+    }
+
+    /**
+     * The context must be an Activity, or the cast throws. Returns false only for a permission
+     * that is neither granted nor eligible for a rationale.
+     */
+    public static boolean hasAllPermissions(Context context, String[] permissions) {
+        for (int i = 0; i < permissions.length; i++)
+            if (!PermissionHelper.shouldShowRationale((Activity) context, permissions[i])
+                    && context.checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED)
+                return false;
+        return true;
+    }
+
+    /**
+     * Returns false as soon as any permission has a saved flag. Returns true when none are saved,
+     * including for an empty array.
+     */
+    public static boolean hasAnyDenied(Context context, String[] permissions) {
+        for (int i = 0; i < permissions.length; i++)
+            if ((Boolean) PreferenceHelper.get(context, permissions[i], Boolean.FALSE))
+                return false;
+        return true;
+    }
+
+
+}

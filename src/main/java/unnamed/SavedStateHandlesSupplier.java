@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+
+/**
+ * Used by the lazy in SavedStateHandleHolder, so the lookup runs on first use, not at
+ * construction.
+ */
+public final class SavedStateHandlesSupplier extends Lambda implements Function0 {
+    public final ViewModelStoreOwner viewModelStoreOwner;
+
+    public SavedStateHandlesSupplier(ViewModelStoreOwner viewModelStoreOwner) {
+        super(0);
+        this.viewModelStoreOwner = viewModelStoreOwner;
+    }
+
+    @Override
+    public final SavedStateHandlesVM invoke() {
+        return SavedStateHandleSupport.getSavedStateHandlesVM(this.viewModelStoreOwner);
+    }
+}

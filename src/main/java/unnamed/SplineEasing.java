@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public class SplineEasing extends Interpolator1D {
+    public SplineCurve spline;
+
+    /**
+     * Parses "name(a, b, c)": comma-separated numbers between the first '(' and the next ')'. A
+     * missing ')' makes substring throw.
+     */
+    public SplineEasing(String str) {
+        description = str;
+        // Half the string length is an upper bound on the value count, because each value needs a
+        // digit plus a separator.
+        double[] temp = new double[str.length() / 2];
+        int pos1 = str.indexOf('(') + 1;
+        int pos2 = str.indexOf(',', pos1);
+        int count = 0;
+
+        while (pos2 != -1) {
+            temp[count++] = Double.parseDouble(str.substring(pos1, pos2).trim());
+            pos1 = pos2 + 1;
+            pos2 = str.indexOf(',', pos1);
+        }
+        pos2 = str.indexOf(')', pos1);
+        temp[count++] = Double.parseDouble(str.substring(pos1, pos2).trim());
+        spline = buildSpline(Arrays.copyOf(temp, count));
+    }
+
+    /**
+     * Builds a periodic curve. The points sit in the middle, with a copy shifted down one period
+     * before them and one shifted up after. Example: 3 points give len 2, gap 0.5, count 7, domain
+     * -1, -0.5, 0, 0.5, 1, 1.5, 2.
+     */
+    public static SplineCurve buildSpline(double[] pPoints) {
+        int count = 3 * pPoints.length - 2;
+        int len = pPoints.length - 1;
+        double gap = 1.0 / len;
+        double[][] knots = new double[count][1];
+        double[] domain = new double[count];
+        for (int i = 0; i < pPoints.length; i++) {
+            double y = pPoints[i];
+            knots[i + len][0] = y;
+            domain[i + len] = i * gap;
+            if (i > 0) {//前后是 前一段或后一段 循环的
+                knots[i + 2 * len][0] = y + 1;
+                domain[i + 2 * len] = domain[i + len] + 1;
+
+                knots[i - 1][0] = y + (-1) - gap;
+                domain[i - 1] = domain[i + len] + (-1) - gap;
+            }
+        }
+        SplineCurve curve = new SplineCurve(domain, knots);
+        System.out.println(" 0 " + curve.evaluate(0, 0));
+        System.out.println(" 1 " + curve.evaluate(1, 0));
+        return curve;
+    }
+
+    @Override
+    public double getValue(double pX) {
+        return spline.evaluate(pX, 0);
+    }
+
+    @Override
+    public double getDerivative(double pX) {
+        return spline.evaluateDerivative(pX, 0);
+    }
+}

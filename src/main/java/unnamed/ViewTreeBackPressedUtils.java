@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.activity.R;
+
+public abstract class ViewTreeBackPressedUtils {
+
+    /**
+     * Stores the owner as a tag on the view under the androidx id. Both arguments must be
+     * non-null.
+     */
+    public static final void setBackPressedDispatcherOwner(View view, BackPressedOwner onBackPressedDispatcherOwner) {
+        NullChecks.requireParameter(view, "<this>");
+        NullChecks.requireParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
+        view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
+    }
+}
