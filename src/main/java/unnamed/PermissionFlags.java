@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.ActivityCompat;
+
 public abstract class PermissionFlags {
     /**
      * Saves TRUE under each permission name as a preference key.
@@ -19,7 +21,7 @@ public abstract class PermissionFlags {
      */
     public static boolean hasAllPermissions(Context context, String[] permissions) {
         for (int i = 0; i < permissions.length; i++)
-            if (!PermissionHelper.shouldShowRationale((Activity) context, permissions[i])
+            if (!ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permissions[i])
                     && context.checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED)
                 return false;
         return true;

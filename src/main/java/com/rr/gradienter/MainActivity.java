@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public PermissionDialog permissionDialog;
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.with(this).o00oO00o0(true).O0Oo0oOoo0();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         binding.hor.setOnClickListener(this::openGradienter);
         // Opens the same screen with the same title as the distance tile.

@@ -47,9 +47,9 @@ public class ConverActivity extends BaseActivity<ActivityConverBinding> {
     @Override
     public void init(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .o00oO00o0(true)
-                .oOO0O0oO0Oo(binding.topView)
-                .O0Oo0oOoo0();
+                .statusBarDarkFont(true)
+                .titleBar(binding.topView)
+                .init();
         setupRecyclerView();
 
         binding.topView.binding.topBack.setOnClickListener(v -> finish());

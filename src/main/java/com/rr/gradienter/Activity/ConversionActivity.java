@@ -69,8 +69,8 @@ public class ConversionActivity extends BaseActivity<ActivityConversionBinding> 
         // NullPointerException.
         categoryName = getIntent().getStringExtra("name");
         ImmersionBar.with(this)
-                .o00oO00o0(true)
-                .O0Oo0oOoo0();
+                .statusBarDarkFont(true)
+                .init();
         binding.topView.binding.topTitle.setText(categoryName);
         binding.topView.binding.topBack.setOnClickListener(this::onBackClick);
         initUnits(categoryName);

@@ -22,7 +22,7 @@ import com.rr.gradienter.view.CompassView;
 import com.rr.gradienter.view.TopView;
 import com.rr.gradienter.view.textView;
 
-import unnamed.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 import unnamed.PermissionStateRecorder;
 
 /**
@@ -79,8 +79,8 @@ public class EastActivity extends AppCompatActivity implements SensorEventListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_east);
         ImmersionBar.with(this)
-                .o00oO00o0(true)
-                .O0Oo0oOoo0();
+                .statusBarDarkFont(true)
+                .init();
         initViews();
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE); //获取传感器服务
         accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER); // 加速度传感器
@@ -109,7 +109,7 @@ public class EastActivity extends AppCompatActivity implements SensorEventListen
                     allGranted = false;
                     // If a rationale may still be shown, the user can be asked again, so nothing
                     // is recorded. Otherwise "2" is stored as the denied-permanently state.
-                    if (PermissionHelper.shouldShowRationale(this, permissions[i])) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
 
                         //用户拒绝了开启权限，无法使用此功能
                         Toast.makeText(this, "用户拒绝了开启权限，无法使用此功能", Toast.LENGTH_LONG).show();

@@ -16,9 +16,9 @@ public class FeedActivity extends Activity {
         binding = ActivityFeedBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ImmersionBar.with(this)
-                .o00oO00o0(true)
-                .oOO0O0oO0Oo(binding.topView)
-                .O0Oo0oOoo0();
+                .statusBarDarkFont(true)
+                .titleBar(binding.topView)
+                .init();
         // A missing extra defaults to false, which switches the page into complaint mode.
         final boolean isFeed = getIntent().getBooleanExtra("isFeed", false);
         if (!isFeed) {

@@ -9,7 +9,7 @@ import com.rr.gradienter.MyApplication;
 import com.rr.gradienter.base.BaseActivity;
 import com.rr.gradienter.databinding.ActivityFistBinding;
 
-import unnamed.AppInitializer;
+import unnamed.SdkInitializer;
 import unnamed.PrivacyListener;
 import unnamed.PreferenceHelper;
 
@@ -17,8 +17,8 @@ public class FistActivity extends BaseActivity<ActivityFistBinding> {
     @Override
     public void init(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .o00oO00o0(true)
-                .O0Oo0oOoo0();
+                .statusBarDarkFont(true)
+                .init();
 
         // A missing key defaults to false, so the privacy panel shows on first launch.
         Object isPrivacy = PreferenceHelper.get(this, "isPrivacy", false);
@@ -28,7 +28,7 @@ public class FistActivity extends BaseActivity<ActivityFistBinding> {
             binding.firstPrivacy.binding.firstCancel.setOnClickListener(this::onCancelClick);
             binding.firstPrivacy.setAdapterListener(new PrivacyListener() {
                 @Override
-                public void onItemClick(int index) {
+                public void onLinkClick(int index) {
                     // Index 0 opens the agreement and index 1 the privacy page; any other index
                     // does nothing.
                     if (index == 0) {
@@ -64,7 +64,7 @@ public class FistActivity extends BaseActivity<ActivityFistBinding> {
     private void onAgreeClick(View view) {
         // The SDK is initialised only after the user agrees, and before the flag is saved. Later
         // launches take the else branch in init and don't reach this call.
-        AppInitializer.initSdk(MyApplication.getAppContext());
+        SdkInitializer.initSdk(MyApplication.getAppContext());
         PreferenceHelper.put(this, "isPrivacy", true);
         openActivity(MainActivity.class);
         finish();

@@ -36,9 +36,9 @@ public class GradienterActivity extends BaseActivity<ActivityHorBinding> impleme
     @Override
     public void init(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .o00oO00o0(true)
-                .oOO0O0oO0Oo(binding.topView)
-                .O0Oo0oOoo0();
+                .statusBarDarkFont(true)
+                .titleBar(binding.topView)
+                .init();
 
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         orientationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION); // 方向传感器

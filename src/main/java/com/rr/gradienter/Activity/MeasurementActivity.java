@@ -31,7 +31,7 @@ import com.rr.gradienter.R;
 import com.rr.gradienter.view.TopView;
 
 import unnamed.ChangeHeightDialog;
-import unnamed.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import unnamed.PermissionDialog;
 import unnamed.PermissionFlags;
 import unnamed.ResultStore;
@@ -144,7 +144,7 @@ public abstract class MeasurementActivity extends AppCompatActivity implements V
         surfaceHolder.addCallback(surfaceCallback);
 
         // 申请相机权限
-        int permissionResult =  PermissionChecker.checkPermission(this,  Manifest.permission.CAMERA);
+        int permissionResult =  PermissionChecker.checkSelfPermission(this,  Manifest.permission.CAMERA);
         if (permissionResult != PackageManager.PERMISSION_GRANTED)
         {
             // Request code 100 must match the check in onRequestPermissionsResult.
@@ -209,7 +209,7 @@ public abstract class MeasurementActivity extends AppCompatActivity implements V
 
     public void requestCameraPermission(Context context, String[] needPermissions, String permissionName, String permissionDesc, int requestCode) {
         permissionDialog = new PermissionDialog(context);
-        permissionDialog.showRationale("权限授权说明", "该功能需要使用您的【" + permissionName + "】以用于" + permissionDesc + ",您确定授权使用该权限吗？", "需要存储权限来获取相册图片");
+        permissionDialog.setContent("权限授权说明", "该功能需要使用您的【" + permissionName + "】以用于" + permissionDesc + ",您确定授权使用该权限吗？", "需要存储权限来获取相册图片");
         permissionDialog.setConfirmListener(new PermissionDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
@@ -274,8 +274,8 @@ public abstract class MeasurementActivity extends AppCompatActivity implements V
         initViews();
 
         ImmersionBar.with(this)
-                .o00oO00o0(true)
-                .O0Oo0oOoo0();
+                .statusBarDarkFont(true)
+                .init();
     }
     
     @Override

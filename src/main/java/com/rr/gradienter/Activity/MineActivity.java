@@ -25,8 +25,8 @@ public class MineActivity extends BaseActivity<ActivityMineBinding> {
     @Override
     public void init(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .o00oO00o0(true)
-                .O0Oo0oOoo0();
+                .statusBarDarkFont(true)
+                .init();
         Bitmap originalIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.app_icon);
         Bitmap scaledIcon = ImageUtil.scale(originalIcon, 80.0F);
         binding.headerIcon.setImageBitmap(scaledIcon);

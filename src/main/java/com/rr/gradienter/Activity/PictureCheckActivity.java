@@ -46,8 +46,8 @@ public class PictureCheckActivity extends AppCompatActivity implements SensorEve
         super.onCreate(savedInstanceState);
 
         ImmersionBar.with(this)
-                .o00oO00o0(true)
-                .O0Oo0oOoo0();
+                .statusBarDarkFont(true)
+                .init();
 
         setContentView(R.layout.activity_picture_check);
 

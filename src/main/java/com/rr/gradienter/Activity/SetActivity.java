@@ -17,9 +17,9 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> {
     @Override
     public void init(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .o00oO00o0(true)
-                .oOO0O0oO0Oo(binding.topView)
-                .O0Oo0oOoo0();
+                .statusBarDarkFont(true)
+                .titleBar(binding.topView)
+                .init();
         // The top bar's back arrow simply finishes this screen.
         binding.topView.binding.topBack.setOnClickListener(this::onBackClick);
 

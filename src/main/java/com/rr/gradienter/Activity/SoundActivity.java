@@ -50,9 +50,9 @@ public class SoundActivity extends AppCompatActivity implements SoundListener {
     public final void initTopBar(){
         TopView topView = findViewById(R.id.top_view);
         ImmersionBar.with(SoundActivity.this)
-                .o00oO00o0(true)
-                .oOO0O0oO0Oo(topView)
-                .O0Oo0oOoo0();
+                .statusBarDarkFont(true)
+                .titleBar(topView)
+                .init();
         // circleView is assigned here, so initTopBar must run before onCreate uses it.
         circleView = findViewById(R.id.sound_circleing);
 

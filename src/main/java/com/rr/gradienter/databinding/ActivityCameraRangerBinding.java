@@ -8,18 +8,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.atech.glcamera.views.GLCamerView;
-import com.rr.gradienter.R$id;
-import com.rr.gradienter.R$layout;
+import com.rr.gradienter.R;
 import com.rr.gradienter.view.Brassiere;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_camera_ranger. Every field is required, so a built instance never holds
  * null views.
  */
-public final class ActivityCameraRangerBinding implements RootViewProvider {
+public final class ActivityCameraRangerBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
@@ -55,7 +54,7 @@ public final class ActivityCameraRangerBinding implements RootViewProvider {
         // attachToRoot is false, so inflate returns the layout's own root rather than parent, and
         // attaching is done by hand. With attachToParent true, parent must be non-null or addView
         // throws.
-        View root = inflater.inflate(R$layout.activity_camera_ranger, parent, false);
+        View root = inflater.inflate(R.layout.activity_camera_ranger, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,26 +67,26 @@ public final class ActivityCameraRangerBinding implements RootViewProvider {
         // A null lookup breaks out of this block past the return, and only the throw below
         // follows.
         missingId: {
-            id = R$id.blackm;
-            ImageView blackm = (ImageView) ViewFinder.findChildById(rootView, id);
+            id = R.id.blackm;
+            ImageView blackm = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (blackm == null) {
                 break missingId;
             }
 
-            id = R$id.brassiere;
-            Brassiere brassiere = (Brassiere) ViewFinder.findChildById(rootView, id);
+            id = R.id.brassiere;
+            Brassiere brassiere = (Brassiere) ViewBindings.findChildViewById(rootView, id);
             if (brassiere == null) {
                 break missingId;
             }
 
-            id = R$id.glcamera;
-            GLCamerView glcamera = (GLCamerView) ViewFinder.findChildById(rootView, id);
+            id = R.id.glcamera;
+            GLCamerView glcamera = (GLCamerView) ViewBindings.findChildViewById(rootView, id);
             if (glcamera == null) {
                 break missingId;
             }
 
-            id = R$id.photograph;
-            Button photograph = (Button) ViewFinder.findChildById(rootView, id);
+            id = R.id.photograph;
+            Button photograph = (Button) ViewBindings.findChildViewById(rootView, id);
             if (photograph == null) {
                 break missingId;
             }

@@ -7,17 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rr.gradienter.R$id;
-import com.rr.gradienter.R$layout;
+import com.rr.gradienter.R;
 import com.rr.gradienter.view.TopView;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_conver. main and the root are the same LinearLayout.
  */
-public final class ActivityConverBinding implements RootViewProvider {
+public final class ActivityConverBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -48,7 +47,7 @@ public final class ActivityConverBinding implements RootViewProvider {
             ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the layout root is returned. Attach only with a non-null parent,
         // or addView throws.
-        View root = inflater.inflate(R$layout.activity_conver, parent, false);
+        View root = inflater.inflate(R.layout.activity_conver, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,14 +61,14 @@ public final class ActivityConverBinding implements RootViewProvider {
             // main is the root itself, not a lookup, so it can never be missing. The cast runs
             // before any ID check, so a root of another type fails with ClassCastException first.
             LinearLayout main = (LinearLayout) rootView;
-            id = R$id.rv_units;
-            RecyclerView rvUnits = (RecyclerView) ViewFinder.findChildById(rootView, id);
+            id = R.id.rv_units;
+            RecyclerView rvUnits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvUnits == null) {
                 break missingId;
             }
 
-            id = R$id.top_view;
-            TopView topView = (TopView) ViewFinder.findChildById(rootView, id);
+            id = R.id.top_view;
+            TopView topView = (TopView) ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }

@@ -11,18 +11,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rr.gradienter.R$id;
-import com.rr.gradienter.R$layout;
+import com.rr.gradienter.R;
 import com.rr.gradienter.view.TopView;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_conversion with six required child views. Construction fails on the first
  * one absent.
  */
-public final class ActivityConversionBinding implements RootViewProvider {
+public final class ActivityConversionBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -63,7 +62,7 @@ public final class ActivityConversionBinding implements RootViewProvider {
             ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the new root, which bind expects; the parent only
         // supplies layout parameters. A null parent with attachToParent true throws at addView.
-        View root = inflater.inflate(R$layout.activity_conversion, parent, false);
+        View root = inflater.inflate(R.layout.activity_conversion, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,38 +76,38 @@ public final class ActivityConversionBinding implements RootViewProvider {
         // units_rlv. Only the first missing one is reported, so a layout lacking several shows
         // them one at a time.
         missingId: {
-            id = R$id.arrows;
-            ImageView arrows = (ImageView) ViewFinder.findChildById(rootView, id);
+            id = R.id.arrows;
+            ImageView arrows = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrows == null) {
                 break missingId;
             }
 
-            id = R$id.et_value;
-            EditText etValue = (EditText) ViewFinder.findChildById(rootView, id);
+            id = R.id.et_value;
+            EditText etValue = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etValue == null) {
                 break missingId;
             }
 
-            id = R$id.rl_current_units;
-            RelativeLayout rlCurrentUnits = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+            id = R.id.rl_current_units;
+            RelativeLayout rlCurrentUnits = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlCurrentUnits == null) {
                 break missingId;
             }
 
-            id = R$id.top_view;
-            TopView topView = (TopView) ViewFinder.findChildById(rootView, id);
+            id = R.id.top_view;
+            TopView topView = (TopView) ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_current_units;
-            TextView tvCurrentUnits = (TextView) ViewFinder.findChildById(rootView, id);
+            id = R.id.tv_current_units;
+            TextView tvCurrentUnits = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentUnits == null) {
                 break missingId;
             }
 
-            id = R$id.units_rlv;
-            RecyclerView unitsRlv = (RecyclerView) ViewFinder.findChildById(rootView, id);
+            id = R.id.units_rlv;
+            RecyclerView unitsRlv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (unitsRlv == null) {
                 break missingId;
             }

@@ -6,20 +6,19 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rr.gradienter.R$id;
-import com.rr.gradienter.R$layout;
+import com.rr.gradienter.R;
 import com.rr.gradienter.view.CompassView;
 import com.rr.gradienter.view.TopView;
 import com.rr.gradienter.view.textView;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_east. eatview uses the class textView, distinct from the platform TextView
  * used by dimen and longitude.
  */
-public final class ActivityEastBinding implements RootViewProvider {
+public final class ActivityEastBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -57,7 +56,7 @@ public final class ActivityEastBinding implements RootViewProvider {
             ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root. Attaching afterwards keeps
         // bind working on that root.
-        View root = inflater.inflate(R$layout.activity_east, parent, false);
+        View root = inflater.inflate(R.layout.activity_east, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,34 +69,34 @@ public final class ActivityEastBinding implements RootViewProvider {
         // Five required lookups. The first one that returns null ends the block with id still set
         // to it.
         missingId: {
-            id = R$id.cView;
-            CompassView cView = (CompassView) ViewFinder.findChildById(rootView, id);
+            id = R.id.cView;
+            CompassView cView = (CompassView) ViewBindings.findChildViewById(rootView, id);
             if (cView == null) {
                 break missingId;
             }
 
-            id = R$id.dimen;
-            TextView dimen = (TextView) ViewFinder.findChildById(rootView, id);
+            id = R.id.dimen;
+            TextView dimen = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dimen == null) {
                 break missingId;
             }
 
-            id = R$id.eatview;
+            id = R.id.eatview;
             // The cast is to textView, not the platform TextView. Any view under this ID that is
             // not a textView throws ClassCastException here.
-            textView eatview = (textView) ViewFinder.findChildById(rootView, id);
+            textView eatview = (textView) ViewBindings.findChildViewById(rootView, id);
             if (eatview == null) {
                 break missingId;
             }
 
-            id = R$id.longitude;
-            TextView longitude = (TextView) ViewFinder.findChildById(rootView, id);
+            id = R.id.longitude;
+            TextView longitude = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (longitude == null) {
                 break missingId;
             }
 
-            id = R$id.top_view;
-            TopView topView = (TopView) ViewFinder.findChildById(rootView, id);
+            id = R.id.top_view;
+            TopView topView = (TopView) ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }

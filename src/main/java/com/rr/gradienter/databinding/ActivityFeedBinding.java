@@ -7,17 +7,16 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rr.gradienter.R$id;
-import com.rr.gradienter.R$layout;
+import com.rr.gradienter.R;
 import com.rr.gradienter.view.TopView;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_feed. main is the root LinearLayout itself, so only six lookups can fail.
  */
-public final class ActivityFeedBinding implements RootViewProvider {
+public final class ActivityFeedBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -61,7 +60,7 @@ public final class ActivityFeedBinding implements RootViewProvider {
             ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the inflated root is returned. Attaching to parent afterwards
         // requires parent to be non-null.
-        View root = inflater.inflate(R$layout.activity_feed, parent, false);
+        View root = inflater.inflate(R.layout.activity_feed, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,33 +72,33 @@ public final class ActivityFeedBinding implements RootViewProvider {
         int id;
         // Lookups stop at the first null, and id then names that view for the exception.
         missingId: {
-            id = R$id.btn_commit;
+            id = R.id.btn_commit;
             // btnCommit is typed as TextView, so any TextView subclass such as Button binds here.
-            TextView btnCommit = (TextView) ViewFinder.findChildById(rootView, id);
+            TextView btnCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCommit == null) {
                 break missingId;
             }
 
-            id = R$id.feed_et_content;
-            EditText feedEtContent = (EditText) ViewFinder.findChildById(rootView, id);
+            id = R.id.feed_et_content;
+            EditText feedEtContent = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (feedEtContent == null) {
                 break missingId;
             }
 
-            id = R$id.feed_et_iphone;
-            EditText feedEtIphone = (EditText) ViewFinder.findChildById(rootView, id);
+            id = R.id.feed_et_iphone;
+            EditText feedEtIphone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (feedEtIphone == null) {
                 break missingId;
             }
 
-            id = R$id.feed_title;
-            TextView feedTitle = (TextView) ViewFinder.findChildById(rootView, id);
+            id = R.id.feed_title;
+            TextView feedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (feedTitle == null) {
                 break missingId;
             }
 
-            id = R$id.feed_title2;
-            TextView feedTitle2 = (TextView) ViewFinder.findChildById(rootView, id);
+            id = R.id.feed_title2;
+            TextView feedTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (feedTitle2 == null) {
                 break missingId;
             }
@@ -109,8 +108,8 @@ public final class ActivityFeedBinding implements RootViewProvider {
             // first.
             LinearLayout main = (LinearLayout) rootView;
 
-            id = R$id.top_view;
-            TopView topView = (TopView) ViewFinder.findChildById(rootView, id);
+            id = R.id.top_view;
+            TopView topView = (TopView) ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }

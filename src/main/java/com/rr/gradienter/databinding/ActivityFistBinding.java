@@ -6,18 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rr.gradienter.R$id;
-import com.rr.gradienter.R$layout;
+import com.rr.gradienter.R;
 import com.rr.gradienter.view.FisrtPrivacyView;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_fist. main and the root are the same ConstraintLayout, so first_privacy is
  * the only required lookup.
  */
-public final class ActivityFistBinding implements RootViewProvider {
+public final class ActivityFistBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -45,7 +44,7 @@ public final class ActivityFistBinding implements RootViewProvider {
             ViewGroup parent, boolean attachToParent) {
         // attachToRoot false returns the layout root for bind. A null parent with attachToParent
         // true throws at addView.
-        View root = inflater.inflate(R$layout.activity_fist, parent, false);
+        View root = inflater.inflate(R.layout.activity_fist, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,8 +56,8 @@ public final class ActivityFistBinding implements RootViewProvider {
         int id;
         // Only first_privacy can break out, so a thrown message always names it.
         missingId: {
-            id = R$id.first_privacy;
-            FisrtPrivacyView firstPrivacy = (FisrtPrivacyView) ViewFinder.findChildById(rootView, id);
+            id = R.id.first_privacy;
+            FisrtPrivacyView firstPrivacy = (FisrtPrivacyView) ViewBindings.findChildViewById(rootView, id);
             if (firstPrivacy == null) {
                 break missingId;
             }

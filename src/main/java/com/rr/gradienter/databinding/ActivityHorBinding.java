@@ -10,14 +10,14 @@ import com.rr.gradienter.R;
 import com.rr.gradienter.view.CircleView;
 import com.rr.gradienter.view.TopView;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_hor. Every field is non-null once built, because bind
  * throws instead of constructing with a missing view.
  */
-public final class ActivityHorBinding implements BindingRoot {
+public final class ActivityHorBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final CircleView horCircleview;
     public final TextView horTvValue2;
@@ -32,7 +32,7 @@ public final class ActivityHorBinding implements BindingRoot {
         this.topView = topView;
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -57,16 +57,16 @@ public final class ActivityHorBinding implements BindingRoot {
         // id is reassigned before each lookup, so the exception names the first view not found.
         // Later lookups are skipped.
         int id = R.id.hor_circleview;
-        CircleView circleView = (CircleView) ViewFinder.findChild(view, id);
+        CircleView circleView = (CircleView) ViewBindings.findChildViewById(view, id);
         if (circleView != null) {
             id = R.id.hor_tv_value2;
-            TextView textView = (TextView) ViewFinder.findChild(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.hor_tv_value3;
-                TextView textView2 = (TextView) ViewFinder.findChild(view, id);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     id = R.id.top_view;
-                    TopView topView = (TopView) ViewFinder.findChild(view, id);
+                    TopView topView = (TopView) ViewBindings.findChildViewById(view, id);
                     if (topView != null) {
                         return new ActivityHorBinding((LinearLayout) view, circleView, textView, textView2, topView);
                     }

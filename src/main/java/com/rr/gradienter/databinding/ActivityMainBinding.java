@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_main. rootView and main hold the same ConstraintLayout, because bind
  * passes the root for both.
  */
-public final class ActivityMainBinding implements BindingRoot {
+public final class ActivityMainBinding implements ViewBinding {
     public final ImageView commitBg;
     public final ImageButton commitClose;
     public final ImageView cover;
@@ -66,7 +66,7 @@ public final class ActivityMainBinding implements BindingRoot {
         this.zhinanzheng = textView4;
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -91,40 +91,40 @@ public final class ActivityMainBinding implements BindingRoot {
      */
     public static ActivityMainBinding bind(View view) {
         int id = R.id.commit_bg;
-        ImageView imageView = (ImageView) ViewFinder.findChild(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.commit_close;
-            ImageButton imageButton = (ImageButton) ViewFinder.findChild(view, id);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
             if (imageButton != null) {
                 id = R.id.cover;
-                ImageView imageView2 = (ImageView) ViewFinder.findChild(view, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.distance;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChild(view, id);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView3 != null) {
                         id = R.id.fengbeiyi;
-                        ImageView imageView4 = (ImageView) ViewFinder.findChild(view, id);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView4 != null) {
                             id = R.id.first2;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(view, id);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linearLayout != null) {
                                 id = R.id.first3;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChild(view, id);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout2 != null) {
                                     id = R.id.guahau;
-                                    ImageView imageView5 = (ImageView) ViewFinder.findChild(view, id);
+                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageView5 != null) {
                                         id = R.id.h_top_title;
-                                        TextView textView = (TextView) ViewFinder.findChild(view, id);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = R.id.hor;
-                                            ImageView imageView6 = (ImageView) ViewFinder.findChild(view, id);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageView6 != null) {
                                                 id = R.id.lengthdistance;
-                                                ImageView imageView7 = (ImageView) ViewFinder.findChild(view, id);
+                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (imageView7 != null) {
                                                     id = R.id.liangjiaoqi;
-                                                    TextView textView2 = (TextView) ViewFinder.findChild(view, id);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView2 != null) {
                                                         // The root cast sits after twelve lookups. A root
                                                         // that is not a ConstraintLayout throws
@@ -133,19 +133,19 @@ public final class ActivityMainBinding implements BindingRoot {
                                                         // exception is thrown first.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                         id = R.id.my;
-                                                        ImageView imageView8 = (ImageView) ViewFinder.findChild(view, id);
+                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (imageView8 != null) {
                                                             id = R.id.showCommit;
-                                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChild(view, id);
+                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                             if (linearLayout3 != null) {
                                                                 id = R.id.top_tip;
-                                                                ImageView imageView9 = (ImageView) ViewFinder.findChild(view, id);
+                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (imageView9 != null) {
                                                                     id = R.id.zhichi;
-                                                                    TextView textView3 = (TextView) ViewFinder.findChild(view, id);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textView3 != null) {
                                                                         id = R.id.zhinanzheng;
-                                                                        TextView textView4 = (TextView) ViewFinder.findChild(view, id);
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textView4 != null) {
                                                                             // constraintLayout is passed twice, once as rootView
                                                                             // and once as main.

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.rr.gradienter.R;
 import com.rr.gradienter.view.TopView;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_measurement. main and rootView are the same LinearLayout.
  */
-public final class ActivityMeasurementBinding implements BindingRoot {
+public final class ActivityMeasurementBinding implements ViewBinding {
     public final LinearLayout changeHeightLayout;
     public final LinearLayout main;
     public final SurfaceView measurementSurface;
@@ -40,7 +40,7 @@ public final class ActivityMeasurementBinding implements BindingRoot {
         this.topView = topView;
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -61,28 +61,28 @@ public final class ActivityMeasurementBinding implements BindingRoot {
 
     public static ActivityMeasurementBinding bind(View view) {
         int id = R.id.change_height_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             // The root is cast only after change_height_layout is found. A missing first view is
             // therefore reported before a wrong root type can throw ClassCastException.
             LinearLayout linearLayout2 = (LinearLayout) view;
             id = R.id.measurement_surface;
-            SurfaceView surfaceView = (SurfaceView) ViewFinder.findChild(view, id);
+            SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(view, id);
             if (surfaceView != null) {
                 id = R.id.measurement_take_photo;
-                ImageView imageView = (ImageView) ViewFinder.findChild(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = R.id.my_height;
-                    TextView textView = (TextView) ViewFinder.findChild(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.nowTipsText;
-                        TextView textView2 = (TextView) ViewFinder.findChild(view, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = R.id.tip_view;
-                            TextView textView3 = (TextView) ViewFinder.findChild(view, id);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = R.id.top_view;
-                                TopView topView = (TopView) ViewFinder.findChild(view, id);
+                                TopView topView = (TopView) ViewBindings.findChildViewById(view, id);
                                 if (topView != null) {
                                     // linearLayout2 is the root and fills both rootView and main.
                                     // linearLayout is change_height_layout. Swapping these two

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rr.gradienter.R;
 import com.rr.gradienter.view.TopView;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_measurement_result. main is the root view itself.
  */
-public final class ActivityMeasurementResultBinding implements BindingRoot {
+public final class ActivityMeasurementResultBinding implements ViewBinding {
     public final LinearLayout main;
     public final Button measureResultAgain;
     public final RecyclerView measurementResultList;
@@ -32,7 +32,7 @@ public final class ActivityMeasurementResultBinding implements BindingRoot {
         this.topView = topView;
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -56,13 +56,13 @@ public final class ActivityMeasurementResultBinding implements BindingRoot {
         // id is reassigned before every lookup, so the thrown message names the view that was not
         // found.
         int id = R.id.measure_result_again;
-        Button button = (Button) ViewFinder.findChild(view, id);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.measurement_result_list;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = R.id.top_view;
-                TopView topView = (TopView) ViewFinder.findChild(view, id);
+                TopView topView = (TopView) ViewBindings.findChildViewById(view, id);
                 if (topView != null) {
                     return new ActivityMeasurementResultBinding(linearLayout, linearLayout, button, recyclerView, topView);
                 }

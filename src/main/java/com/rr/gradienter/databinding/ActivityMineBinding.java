@@ -10,14 +10,14 @@ import android.widget.RelativeLayout;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_mine. All ten child views are required, and no field is null after
  * construction.
  */
-public final class ActivityMineBinding implements BindingRoot {
+public final class ActivityMineBinding implements ViewBinding {
     public final ImageView headerIcon;
     public final RelativeLayout myDoc;
     public final RelativeLayout myFankui;
@@ -48,7 +48,7 @@ public final class ActivityMineBinding implements BindingRoot {
         this.setMy2 = imageButton2;
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -71,34 +71,34 @@ public final class ActivityMineBinding implements BindingRoot {
         // Lookups run in this order and stop at the first null. id tracks the current lookup for
         // the error message.
         int id = R.id.header_icon;
-        ImageView imageView = (ImageView) ViewFinder.findChild(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.my_doc;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(view, id);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (relativeLayout != null) {
                 id = R.id.my_fankui;
-                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChild(view, id);
+                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (relativeLayout2 != null) {
                     id = R.id.my_kefu;
-                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChild(view, id);
+                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (relativeLayout3 != null) {
                         id = R.id.my_qingchu;
-                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChild(view, id);
+                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (relativeLayout4 != null) {
                             id = R.id.my_qunxian;
-                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.findChild(view, id);
+                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (relativeLayout5 != null) {
                                 id = R.id.my_set;
-                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findChild(view, id);
+                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (relativeLayout6 != null) {
                                     id = R.id.my_tousu;
-                                    RelativeLayout relativeLayout7 = (RelativeLayout) ViewFinder.findChild(view, id);
+                                    RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (relativeLayout7 != null) {
                                         id = R.id.set_back;
-                                        ImageButton imageButton = (ImageButton) ViewFinder.findChild(view, id);
+                                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                                         if (imageButton != null) {
                                             id = R.id.set_my2;
-                                            ImageButton imageButton2 = (ImageButton) ViewFinder.findChild(view, id);
+                                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, id);
                                             if (imageButton2 != null) {
                                                 // The root is cast only here, after all lookups
                                                 // succeed. A missing view is reported before a wrong

@@ -12,13 +12,13 @@ import com.rr.gradienter.R;
 import com.rr.gradienter.view.SubLineView;
 import com.rr.gradienter.view.TopView;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_picture_check. main and rootView are both the root view.
  */
-public final class ActivityPictureCheckBinding implements BindingRoot {
+public final class ActivityPictureCheckBinding implements ViewBinding {
     public final LinearLayout main;
     public final SurfaceView pictureCamera;
     public final RelativeLayout pictureMask;
@@ -37,7 +37,7 @@ public final class ActivityPictureCheckBinding implements BindingRoot {
         this.topView = topView;
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -60,19 +60,19 @@ public final class ActivityPictureCheckBinding implements BindingRoot {
         LinearLayout linearLayout = (LinearLayout) view;
         // id is updated before each lookup, so the exception below names the first view not found.
         int id = R.id.pictureCamera;
-        SurfaceView surfaceView = (SurfaceView) ViewFinder.findChild(view, id);
+        SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(view, id);
         if (surfaceView != null) {
             id = R.id.picture_mask;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(view, id);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (relativeLayout != null) {
                 id = R.id.picture_subLineview;
-                SubLineView subLineView = (SubLineView) ViewFinder.findChild(view, id);
+                SubLineView subLineView = (SubLineView) ViewBindings.findChildViewById(view, id);
                 if (subLineView != null) {
                     id = R.id.tips;
-                    TextView textView = (TextView) ViewFinder.findChild(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.top_view;
-                        TopView topView = (TopView) ViewFinder.findChild(view, id);
+                        TopView topView = (TopView) ViewBindings.findChildViewById(view, id);
                         if (topView != null) {
                             // The root is passed for both rootView and main.
                             return new ActivityPictureCheckBinding(linearLayout, linearLayout, surfaceView, relativeLayout, subLineView, textView, topView);

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the yvxund3 layout. Instances come only from bind, so the root and the text
  * view are both present once built.
  */
-public final class CommonComRrGradienterCommonVvyrfi8ActivityYvxund3Binding implements BindingRoot {
+public final class CommonComRrGradienterCommonVvyrfi8ActivityYvxund3Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class CommonComRrGradienterCommonVvyrfi8ActivityYvxund3Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_umlexi;
-            TextView tvText = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             // On a missing view the block is left with id still set, so the exception below names
             // that id. A root that is not a LinearLayout fails at the cast instead.
             if (tvText == null) {

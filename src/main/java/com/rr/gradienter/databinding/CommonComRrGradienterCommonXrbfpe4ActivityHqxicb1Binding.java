@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the hqxicb1 layout, whose root must be a LinearLayout holding a TextView with id
  * tv_text_gkdwlp.
  */
-public final class CommonComRrGradienterCommonXrbfpe4ActivityHqxicb1Binding implements BindingRoot {
+public final class CommonComRrGradienterCommonXrbfpe4ActivityHqxicb1Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityHqxicb1Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_gkdwlp;
-            TextView tvText = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             // id keeps the failed lookup's value, so the message names the missing view.
             if (tvText == null) {
                 break missingId;

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the ngxoqg6 layout; the single TextView is looked up once in bind and kept in a
  * final field.
  */
-public final class CommonComRrGradienterCommonXrbfpe4ActivityNgxoqg6Binding implements BindingRoot {
+public final class CommonComRrGradienterCommonXrbfpe4ActivityNgxoqg6Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityNgxoqg6Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_yrmwaz;
-            TextView tvText = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             // Missing view: leave the block and throw with its resource name taken from the id set
             // above.
             if (tvText == null) {

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the owrrgc2 layout. getRoot returns the same LinearLayout that bind received.
  */
-public final class CommonComRrGradienterCommonXrbfpe4ActivityOwrrgc2Binding implements BindingRoot {
+public final class CommonComRrGradienterCommonXrbfpe4ActivityOwrrgc2Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityOwrrgc2Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_boirtb;
-            TextView tvText = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             // On null, id still holds tv_text_boirtb, which the exception turns into a resource
             // name. The root cast happens only on success.
             if (tvText == null) {

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the rrwuje4 layout; bind fails unless the root is a LinearLayout containing
  * tv_text_tvoxuo.
  */
-public final class CommonComRrGradienterCommonXrbfpe4ActivityRrwuje4Binding implements BindingRoot {
+public final class CommonComRrGradienterCommonXrbfpe4ActivityRrwuje4Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityRrwuje4Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_tvoxuo;
-            TextView tvText = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             // Leaving the labelled block skips the constructor; id still names tv_text_tvoxuo, so
             // the thrown message names that view.
             if (tvText == null) {

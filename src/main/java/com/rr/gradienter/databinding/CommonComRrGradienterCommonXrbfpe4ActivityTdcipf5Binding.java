@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the tdcipf5 layout, exposing its one TextView as tvTextDdpghi.
  */
-public final class CommonComRrGradienterCommonXrbfpe4ActivityTdcipf5Binding implements BindingRoot {
+public final class CommonComRrGradienterCommonXrbfpe4ActivityTdcipf5Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityTdcipf5Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_ddpghi;
-            TextView tvText = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             // A null lookup jumps past the return, and the resource name of id goes into the
             // NullPointerException message.
             if (tvText == null) {

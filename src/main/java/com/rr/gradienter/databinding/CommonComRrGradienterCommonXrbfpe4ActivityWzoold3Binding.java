@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the wzoold3 layout; the root and the TextView are fixed at construction and never
  * change.
  */
-public final class CommonComRrGradienterCommonXrbfpe4ActivityWzoold3Binding implements BindingRoot {
+public final class CommonComRrGradienterCommonXrbfpe4ActivityWzoold3Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityWzoold3Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_tdbaxl;
-            TextView tvText = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             // On a missing view the exception carries the name of id, here tv_text_tdbaxl. A root
             // that is not a LinearLayout fails at the cast on the return.
             if (tvText == null) {

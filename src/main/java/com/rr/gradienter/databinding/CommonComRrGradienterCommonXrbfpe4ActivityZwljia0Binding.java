@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the zwljia0 layout, whose root must be a LinearLayout with a TextView
  * tv_text_srfuye.
  */
-public final class CommonComRrGradienterCommonXrbfpe4ActivityZwljia0Binding implements BindingRoot {
+public final class CommonComRrGradienterCommonXrbfpe4ActivityZwljia0Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityZwljia0Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_srfuye;
-            TextView tvText = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             // id is set before the lookup so the thrown message can name the missing view.
             if (tvText == null) {
                 break missingId;

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_units_view. dialogView and the root field refer to the same LinearLayout, and
  * rvUnitsItem must be inside it.
  */
-public final class DialogUnitsViewBinding implements BindingRoot {
+public final class DialogUnitsViewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class DialogUnitsViewBinding implements BindingRoot {
             LinearLayout dialogView = (LinearLayout) rootView;
 
             id = R.id.rv_units_item;
-            RecyclerView rvUnitsItem = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+            RecyclerView rvUnitsItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             // The root cast above runs before this lookup, so a wrong root type fails first. A
             // missing list throws with the name of rv_units_item.
             if (rvUnitsItem == null) {

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_units_dialog; the root must be a LinearLayout and tv_units must be present.
  */
-public final class ItemUnitsDialogBinding implements BindingRoot {
+public final class ItemUnitsDialogBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ItemUnitsDialogBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.tv_units;
-            TextView tvUnits = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvUnits = (TextView) ViewBindings.findChildViewById(rootView, id);
             // On null, the exception names tv_units through id.
             if (tvUnits == null) {
                 break missingId;

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.rr.gradienter.R;
 
-import unnamed.BindingRoot;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_units_list; unlike the others its root is a RelativeLayout, and both TextViews
  * are required.
  */
-public final class ItemUnitsListBinding implements BindingRoot {
+public final class ItemUnitsListBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemUnitsListBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.tv_units_name;
-            TextView tvUnitsName = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvUnitsName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUnitsName == null) {
                 // Lookups run in order and id is overwritten before each, so the exception names
                 // the first view found missing.
@@ -71,7 +71,7 @@ public final class ItemUnitsListBinding implements BindingRoot {
             }
 
             id = R.id.tv_units_value;
-            TextView tvUnitsValue = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView tvUnitsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUnitsValue == null) {
                 break missingId;
             }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+/**
+ * Opens the app's page in whichever app store handles market links.
+ */
+public final class MarketLauncher {
+    private MarketLauncher() {
+    }
+
+    public static void openMarket(Context context, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "未找到应用市场", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
