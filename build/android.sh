@@ -54,6 +54,7 @@ assets=()
 "$aapt2" link -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" --auto-add-overlay \
     "${libraries[@]}" "$out/flat/app.zip" "${assets[@]}" --java "$out/java" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" --stable-ids "$ids" -o "$out/resources.apk"
+python3 "$root/build/utf8names.py" "$out/resources.apk"
 # The committed R.java is compiled instead of aapt2's.
 rm "$out/java/com/rr/gradienter/R.java"
 cp -r "$out/java/." "$target/generated-sources/aapt/"

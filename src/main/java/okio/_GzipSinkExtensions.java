@@ -2,7 +2,7 @@ package okio;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.O00OOOOOo0o;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the given sink so everything written through it is gzip-compressed.
@@ -10,7 +10,7 @@ import unnamed.O00OOOOOo0o;
 public final class _GzipSinkExtensions {
     @NotNull
     public static final GzipSink gzip(@NotNull Sink $this$gzip) {
-        O00OOOOOo0o.OOooOO0O($this$gzip, "$this$gzip");
+        Intrinsics.checkNotNullParameter($this$gzip, "$this$gzip");
         return new GzipSink($this$gzip);
     }
 }

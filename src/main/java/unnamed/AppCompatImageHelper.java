@@ -8,6 +8,11 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
 
 public class AppCompatImageHelper {
 
@@ -27,17 +32,17 @@ public class AppCompatImageHelper {
      * if loading throws.
      */
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        StyledAttributes a = StyledAttributes.obtainStyledAttributes(imageView.getContext(), attrs,
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(imageView.getContext(), attrs,
                 R.styleable.AppCompatImageView, defStyleAttr, 0);
-        ViewFlags.saveAttributeData(imageView, imageView.getContext(), R.styleable.AppCompatImageView,
-                attrs, a.getWrappedTypedArray(), defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(imageView, imageView.getContext(), R.styleable.AppCompatImageView,
+                attrs, a.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             Drawable drawable = imageView.getDrawable();
             if (drawable == null) {
                 final int id = a.getResourceId(
                         R.styleable.AppCompatImageView_srcCompat, -1);
                 if (id != -1) {
-                    drawable = ResourceLoader.getDrawable(
+                    drawable = AppCompatResources.getDrawable(
                             imageView.getContext(), id);
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable);
@@ -48,11 +53,11 @@ public class AppCompatImageHelper {
                 DrawableSupport.fixDrawable(drawable);
             }
             if (a.hasValue(R.styleable.AppCompatImageView_tint)) {
-                ImageTintSupport.setImageTintList(imageView, a.getColorStateList(
+                ImageViewCompat.setImageTintList(imageView, a.getColorStateList(
                         R.styleable.AppCompatImageView_tint));
             }
             if (a.hasValue(R.styleable.AppCompatImageView_tintMode)) {
-                ImageTintSupport.setImageTintMode(imageView, DrawableSupport.parseTintMode(
+                ImageViewCompat.setImageTintMode(imageView, DrawableUtils.parseTintMode(
                         a.getInt(R.styleable.AppCompatImageView_tintMode, -1), null));
             }
         } finally {
@@ -68,7 +73,7 @@ public class AppCompatImageHelper {
     public void setImageResource(int resId) {
         // Resource id 0 clears the image. The tint is reapplied in both cases.
         if (resId != 0) {
-            Drawable d = ResourceLoader.getDrawable(
+            Drawable d = AppCompatResources.getDrawable(
                     imageView.getContext(), resId);
             if (d != null) {
                 DrawableSupport.fixDrawable(d);
@@ -162,12 +167,12 @@ public class AppCompatImageHelper {
         }
         final TintState info = tmpInfo;
         info.clear();
-        final ColorStateList tintList = ImageTintSupport.getImageTintList(imageView);
+        final ColorStateList tintList = ImageViewCompat.getImageTintList(imageView);
         if (tintList != null) {
             info.hasTintList = true;
             info.tintList = tintList;
         }
-        final PorterDuff.Mode tintMode = ImageTintSupport.getImageTintMode(imageView);
+        final PorterDuff.Mode tintMode = ImageViewCompat.getImageTintMode(imageView);
         if (tintMode != null) {
             info.hasTintMode = true;
             info.tintMode = tintMode;

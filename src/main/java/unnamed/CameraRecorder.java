@@ -118,12 +118,13 @@ public class CameraRecorder implements AudioRecorder.Callback{
         }
     }
     public void release(){
-        stopRenderer();
         controller.stopRecording();
         if(audioHandler != null )
             audioHandler.removeCallbacksAndMessages(null);
         if(renderHandler != null)
             renderHandler.removeCallbacksAndMessages(null);
+        // Pending work is dropped before the release is posted, so the release itself runs.
+        stopRenderer();
         audioHandler = null;
         renderHandler = null;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 /**
  * A property whose value and delegate can be read without arguments.
  */
-public interface DelegatingValue extends PropertyReference, NoArgFunction {
+public interface DelegatingValue extends KProperty, Function0 {
     Object get();
 
     ValueGetter getGetter();
@@ -16,6 +19,6 @@ public interface DelegatingValue extends PropertyReference, NoArgFunction {
     /**
      * Getter of a {@link DelegatingValue}.
      */
-    interface ValueGetter extends PropertyReference.Getter, NoArgFunction {
+    interface ValueGetter extends KProperty.Getter, Function0 {
     }
 }

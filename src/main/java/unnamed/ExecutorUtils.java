@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.core.util.Consumer;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -79,11 +81,11 @@ public abstract class ExecutorUtils {
     }
 
     public static class ResultDeliveryTask implements Runnable {
-        public InsetsState consumer;
+        public Consumer consumer;
         public Callable callable;
         public Handler handler;
 
-        public ResultDeliveryTask(Handler handler, Callable callable, InsetsState consumer) {
+        public ResultDeliveryTask(Handler handler, Callable callable, Consumer consumer) {
             this.callable = callable;
             this.consumer = consumer;
             this.handler = handler;
@@ -99,7 +101,7 @@ public abstract class ExecutorUtils {
             } catch (Exception e) {
                 obj = null;
             }
-            final InsetsState consumer2 = this.consumer;
+            final Consumer consumer2 = this.consumer;
             final Object obj2 = obj;
             // The consumer runs on the handler's thread, not the pool thread.
             this.handler.post(new Runnable() {
@@ -111,7 +113,7 @@ public abstract class ExecutorUtils {
         }
     }
 
-    public static void executeWithCallback(Executor executor, Callable callable, InsetsState consumer) {
+    public static void executeWithCallback(Executor executor, Callable callable, Consumer consumer) {
         // The handler is obtained on the calling thread before the task is queued.
         executor.execute(new ResultDeliveryTask(HandlerFactory.createHandler(), callable, consumer));
     }

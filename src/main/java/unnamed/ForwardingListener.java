@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 /**
  * Abstract class which can be used to implement drag-to-open listeners for
  * any view.
@@ -57,7 +59,7 @@ public abstract class ForwardingListener implements View.OnTouchListener,
     /**
      * Returns the popup to which this listener is forwarding events.
      */
-    public abstract ShowablePopup getPopup();
+    public abstract ShowableListMenu getPopup();
 
     /**
      * Called when forwarding should start.
@@ -72,7 +74,7 @@ public abstract class ForwardingListener implements View.OnTouchListener,
      * @return {@code true} if forwarding should stop
      */
     public boolean onForwardingStopped() {
-        final ShowablePopup popup = getPopup();
+        final ShowableListMenu popup = getPopup();
         if (popup != null && popup.isShowing()) {
             popup.dismiss();
         }
@@ -174,7 +176,7 @@ public abstract class ForwardingListener implements View.OnTouchListener,
      */
     public final boolean forwardToPopup(MotionEvent event) {
         final View view = this.view;
-        ShowablePopup popup = getPopup();
+        ShowableListMenu popup = getPopup();
         if (popup == null || !popup.isShowing()) {
             return false;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Notified with the insets state at prepare and at finish.
  */
 public interface InsetsAnimationCallback {
-    void onInsetsPrepare(InsetsState state);
+    void onInsetsPrepare(Consumer state);
 
-    void onInsetsFinish(InsetsState state);
+    void onInsetsFinish(Consumer state);
 }

@@ -3,10 +3,16 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateHandleHolder implements SavedStateRegistry.SavedStateProvider {
     public final SavedStateRegistry savedStateRegistry;
@@ -57,7 +63,7 @@ public final class SavedStateHandleHolder implements SavedStateRegistry.SavedSta
         }
         // Unconsumed restored state is kept. A handle's non-empty state replaces it under the same
         // key.
-        for (Map.Entry entry : (Set<Map.Entry>) getSavedStateHandlesVM().getHandles().entrySet()) {
+        for (Map.Entry entry : getSavedStateHandlesVM().getHandles().entrySet()) {
             String key = (String) entry.getKey();
             Bundle savedState = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
             if (!Intrinsics.areEqual(savedState, Bundle.EMPTY)) {

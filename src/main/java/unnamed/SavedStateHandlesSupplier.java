@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used by the lazy in SavedStateHandleHolder, so the lookup runs on first use, not at

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
+
 import java.util.Arrays;
 
 public class SplineEasing extends Interpolator1D {
-    public SplineCurve spline;
+    public MonotonicCurveFit spline;
 
     /**
      * Parses "name(a, b, c)": comma-separated numbers between the first '(' and the next ')'. A
@@ -33,7 +35,7 @@ public class SplineEasing extends Interpolator1D {
      * before them and one shifted up after. Example: 3 points give len 2, gap 0.5, count 7, domain
      * -1, -0.5, 0, 0.5, 1, 1.5, 2.
      */
-    public static SplineCurve buildSpline(double[] pPoints) {
+    public static MonotonicCurveFit buildSpline(double[] pPoints) {
         int count = 3 * pPoints.length - 2;
         int len = pPoints.length - 1;
         double gap = 1.0 / len;
@@ -51,19 +53,19 @@ public class SplineEasing extends Interpolator1D {
                 domain[i - 1] = domain[i + len] + (-1) - gap;
             }
         }
-        SplineCurve curve = new SplineCurve(domain, knots);
-        System.out.println(" 0 " + curve.evaluate(0, 0));
-        System.out.println(" 1 " + curve.evaluate(1, 0));
+        MonotonicCurveFit curve = new MonotonicCurveFit(domain, knots);
+        System.out.println(" 0 " + curve.getPos(0, 0));
+        System.out.println(" 1 " + curve.getPos(1, 0));
         return curve;
     }
 
     @Override
     public double getValue(double pX) {
-        return spline.evaluate(pX, 0);
+        return spline.getPos(pX, 0);
     }
 
     @Override
     public double getDerivative(double pX) {
-        return spline.evaluateDerivative(pX, 0);
+        return spline.getSlope(pX, 0);
     }
 }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewConfigurationCompat;
+
 /**
  * Shows a tooltip on long click or hover. At most one tooltip is shown and at most one is pending
  * across all handlers.
@@ -31,7 +34,7 @@ public class TooltipHandler implements View.OnLongClickListener,
         text = tooltipText;
         // Registers itself as the long-click and hover listener, replacing any listener already on
         // the view.
-        touchSlop = ViewUtils.getTouchSlop(ViewConfiguration.get(anchorView.getContext()));
+        touchSlop = ViewConfigurationCompat.getScaledHoverSlop(ViewConfiguration.get(anchorView.getContext()));
         markPositionUnset();
         anchorView.setOnLongClickListener(this);
         anchorView.setOnHoverListener(this);
@@ -124,7 +127,7 @@ public class TooltipHandler implements View.OnLongClickListener,
         } else {
             long timeout;
             long srcDelay;
-            if ((ViewFlags.getWindowSystemUiVisibility(anchorView)
+            if ((ViewCompat.getWindowSystemUiVisibility(anchorView)
                     & View.SYSTEM_UI_FLAG_LOW_PROFILE) == View.SYSTEM_UI_FLAG_LOW_PROFILE) {
                 // A hover show was already delayed by the long-press timeout, so that time is
                 // subtracted. Example: with a 500 ms timeout, the tooltip hides after 14500 ms.

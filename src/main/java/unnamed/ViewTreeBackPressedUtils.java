@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewTreeBackPressedUtils {
 
@@ -10,9 +13,9 @@ public abstract class ViewTreeBackPressedUtils {
      * Stores the owner as a tag on the view under the androidx id. Both arguments must be
      * non-null.
      */
-    public static final void setBackPressedDispatcherOwner(View view, BackPressedOwner onBackPressedDispatcherOwner) {
-        NullChecks.requireParameter(view, "<this>");
-        NullChecks.requireParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
+    public static final void setBackPressedDispatcherOwner(View view, OnBackPressedDispatcherOwner onBackPressedDispatcherOwner) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
         view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
     }
 }

@@ -140,6 +140,7 @@ public class StartAndHomeTest {
 
         dialog.findViewById(R.id.text_dialog_confirm).performClick();
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(home).getNextStartedActivity(); // the system's permission prompt
         home.onRequestPermissionsResult(100, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{-1});
         assertFalse(dialog.isShowing());
 

@@ -35,7 +35,7 @@ import unnamed.WeightConverter;
  * Converts one entered value from the selected unit into every unit of one category. The category
  * title arrives as the "name" extra and is used both as the page title and as the asset file name.
  */
-public class ConversionActivity extends BaseActivity<ActivityConversionBinding> implements UnitSelectListener, UnitSelectDialog.ItemSelectListener {
+public class ConversionActivity extends BaseActivity<ActivityConversionBinding> implements UnitSelectDialog.PopupDismissListener, UnitSelectDialog.ItemSelectListener {
     public List unitNames;
     public List resultValues = new ArrayList();
     public UnitResultAdapter adapter;

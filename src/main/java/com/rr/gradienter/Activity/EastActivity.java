@@ -40,7 +40,7 @@ public class EastActivity extends AppCompatActivity implements SensorEventListen
     public textView eatView;
     public TextView dimenView;
     public ImageButton backButton;
-    public androidx.appcompat.app.OOO0.OOO0_2 permissionDialog = null;
+    public android.app.Dialog permissionDialog = null;
     public String locationPermissionMessage = "该功能需要使用您的 <font color=\"#717AFF\">【定位权限】</font>以用于获取您的位置信息，您确定授权该权限吗?";
 
     private void initViews() {

@@ -24,7 +24,7 @@ public class GradienterActivity extends BaseActivity<ActivityHorBinding> impleme
         binding.horTvValue3.setText("水平： " + Math.round(event.values[2] * 100f) / 100 + "°");
         // The argument order is horizontal (values[2]) first, then vertical (values[1]), each cut
         // to whole degrees as above.
-        binding.horCircleview.animateTo(Math.round(event.values[2] * 100f) / 100, Math.round(event.values[1] * 100f) / 100, 500);
+        binding.horCircleview.startSweep(Math.round(event.values[2] * 100f) / 100, Math.round(event.values[1] * 100f) / 100, 500);
 
     }
 

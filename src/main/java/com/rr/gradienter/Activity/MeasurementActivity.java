@@ -40,7 +40,7 @@ import unnamed.TipDialog;
 /**
  * 测量页面
  */
-public abstract class MeasurementActivity extends AppCompatActivity implements View.OnClickListener, ChangeHeightDialog.HeightConfirmListener, SensorEventListener {
+public abstract class MeasurementActivity extends AppCompatActivity implements View.OnClickListener, ChangeHeightDialog.ConfirmListener, SensorEventListener {
 
     // 传感管理
     public SensorManager sensorManager;

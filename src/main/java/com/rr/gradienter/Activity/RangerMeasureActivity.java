@@ -106,7 +106,7 @@ public class RangerMeasureActivity extends AppCompatActivity implements View.OnT
             case MotionEvent.ACTION_MOVE:
                 touchStartX = event.getRawX();
                 touchStartY = event.getRawY();
-                measureView.moveTo(touchStartX, touchStartY, 1000);
+                measureView.rotateTo(touchStartX, touchStartY, 1000);
                 break;
             // Other actions are still consumed, so this view keeps receiving the rest of the
             // gesture.

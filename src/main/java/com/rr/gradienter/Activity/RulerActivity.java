@@ -84,7 +84,7 @@ public class RulerActivity extends AppCompatActivity implements View.OnTouchList
                 // 190/16 = 11.875 mm, and the label reads 190/16/10 + 1 = 2.1875, shown as
                 // "2.1cm".
                 offset += (int)((lastX - 50)-pixelsPerMm*10);
-                rulerView.animateTo(offset/pixelsPerMm,1000);
+                rulerView.animateToPosition(offset/pixelsPerMm,1000);
                 // Shrinks the layout back to one centimetre plus 53 px, with a height of 2000 px.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int)(pixelsPerMm*10+53), 2000);
                 rulerLayout.setLayoutParams(layoutParams);
@@ -111,7 +111,7 @@ public class RulerActivity extends AppCompatActivity implements View.OnTouchList
                 distanceText.setText(position);
                 offset = 0;
                 lastX = pixelsPerMm*10+53;
-                rulerView.animateTo(0,1000);
+                rulerView.animateToPosition(0,1000);
             }
         });
     }

@@ -3,7 +3,7 @@ package com.rr.gradienter.common.sample;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.rr.gradienter.R$layout;
+import com.rr.gradienter.R;
 
 import java.util.Date;
 
@@ -124,7 +124,7 @@ public class SampleActivity extends Activity {
         // Activity subclass skips it.
         super.onCreate(savedInstanceState);
         // This replaces any previous content view. Child views can only be found after this call.
-        setContentView(R$layout.common_com_rr_gradienter_common_xrbfpe4_activity_zwljia0);
+        setContentView(R.layout.common_com_rr_gradienter_common_xrbfpe4_activity_zwljia0);
     }
 
     public void throwWrappedFailureNine() {

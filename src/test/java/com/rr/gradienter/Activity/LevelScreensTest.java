@@ -1,0 +1,123 @@
+package com.rr.gradienter.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.TextView;
+
+import com.rr.gradienter.R;
+import com.rr.gradienter.view.CompassView;
+import com.rr.gradienter.view.SubLineView;
+import com.rr.gradienter.view.textView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.PreferenceHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LevelScreensTest {
+    private final SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication()
+            .getSystemService(Context.SENSOR_SERVICE);
+
+    private Sensor addSensor(int type) {
+        Sensor sensor = ShadowSensor.newInstance(type);
+        shadowOf(sensors).addSensor(sensor);
+        return sensor;
+    }
+
+    private void send(Sensor sensor, float... values) {
+        shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build());
+    }
+
+    @Test
+    public void levelShowsWholeDegreesAndMovesBubble() {
+        Sensor orientation = addSensor(Sensor.TYPE_ORIENTATION);
+        GradienterActivity activity = Robolectric.buildActivity(GradienterActivity.class).setup().get();
+
+        send(orientation, 0f, 12.345f, -5.6f);
+
+        assertEquals("垂直： 12°", activity.binding.horTvValue2.getText().toString());
+        assertEquals("水平： -5°", activity.binding.horTvValue3.getText().toString());
+        // Horizontal degrees move the bubble twice as far as vertical ones.
+        assertEquals(-10, activity.binding.horCircleview.angleOffset);
+        assertEquals(12, activity.binding.horCircleview.verticalOffset);
+
+        activity.binding.topView.binding.topBack.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void compassTurnsAndRecordsLocationPermissionResult() {
+        Sensor orientation = addSensor(Sensor.TYPE_ORIENTATION);
+        EastActivity activity = Robolectric.buildActivity(EastActivity.class).setup().get();
+
+        send(orientation, 100.5f, 0f, 0f);
+        assertEquals("东 100.5°", ((CompassView) activity.findViewById(R.id.cView)).directionText);
+        assertEquals(100, ((textView) activity.findViewById(R.id.eatview)).angle);
+
+        activity.onAccuracyChanged(orientation, SensorManager.SENSOR_STATUS_ACCURACY_LOW);
+        assertEquals("校准请按照 ∞ 旋转", ShadowToast.getTextOfLatestToast());
+
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION};
+        activity.onRequestPermissionsResult(3, location, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals("1", PreferenceHelper.get(activity, "locationPermissionState", ""));
+        assertTrue(ShadowToast.showedToast("权限设置完毕, 执行相关操作"));
+        assertEquals("未连接WiFi，不能获取到地址", ShadowToast.getTextOfLatestToast());
+
+        // Denied with no rationale left to show: the user chose not to be asked again.
+        activity.onRequestPermissionsResult(3, location, new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals("2", PreferenceHelper.get(activity, "locationPermissionState", ""));
+        assertEquals("用户选择了不在询问", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void levelCheckPreviewsBackCameraAndShowsRoll() {
+        Sensor accelerometer = addSensor(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometer = addSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        PictureCheckActivity activity = Robolectric.buildActivity(PictureCheckActivity.class).setup().get();
+
+        SurfaceView surface = activity.findViewById(R.id.pictureCamera);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 1080, 1920);
+        }
+        Camera camera = ReflectionHelpers.getField(activity, "camera");
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, ShadowCamera.getLastOpenedCameraId());
+        assertTrue(shadowOf(camera).isPreviewing());
+        assertSame(holder, shadowOf(camera).getPreviewDisplay());
+
+        TextView tips = activity.findViewById(R.id.tips);
+        SubLineView line = activity.findViewById(R.id.picture_subLineview);
+        send(magnetometer, 0f, 30f, -30f);
+        float[][] rolls = {{10.5f, 10}, {-5.5f, -5}, {1.5f, 0}};
+        String[] shown = {"向右旋转10°", "向左旋转5°", "已校准"};
+        for (int i = 0; i < rolls.length; i++) {
+            double roll = Math.toRadians(rolls[i][0]);
+            send(accelerometer, (float) (-9.81 * Math.sin(roll)), 0f, (float) (9.81 * Math.cos(roll)));
+            assertEquals(shown[i], tips.getText().toString());
+            assertEquals((int) rolls[i][1], line.angle);
+        }
+    }
+}
