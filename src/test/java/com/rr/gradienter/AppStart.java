@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -26,10 +27,11 @@ import java.io.FileOutputStream;
  * The README's start command: launches the manifest's launcher activity under Robolectric, the
  * app's host here, clicks the views named in -Dclicks (ids, comma separated) one after another,
  * following each screen that a click opens, then prints the texts on screen and writes its picture
- * to -Dpicture (default target/screen.png).
+ * to -Dpicture (default target/screen.png). The screen is a common phone's, 720 by 1280 pixels.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
     @Test
     public void start() throws Exception {
