@@ -42,7 +42,7 @@ public class GLCamerView extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     /** Freezes the picture: the preview stops on the last frame. */
-    public void init() {
+    public void O0Oo0oOoo0() {
         frozen = true;
         if (camera != null) {
             camera.stopPreview();

@@ -79,7 +79,7 @@ public class RangerMeasureActivity extends AppCompatActivity implements View.OnT
         // The button's own label holds the freeze state. Changing either label string without the
         // other breaks the toggle.
         if(photoButton.getText().toString().equals("点击定格")){
-            cameraView.init();
+            cameraView.O0Oo0oOoo0();
             photoButton.setText("取消定格");
         }else{
             cameraView.oOoO();
