@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AngleConverter {
@@ -20,11 +19,6 @@ public abstract class AngleConverter {
      * order of NAMES. Any other code gives all zeros.
      */
     public static List toAngleUnits(double value, int unit) {
-        List results = new ArrayList();
-        double baseValue = unit >= 0 && unit < FACTORS.length ? value * FACTORS[unit] : 0.0d;
-        for (int i = 0; i < NAMES.length; i++) {
-            results.add(new WeightResult(NAMES[i], baseValue / FACTORS[i]));
-        }
-        return results;
+        return WeightResult.inEveryUnit(NAMES, FACTORS, value, unit);
     }
 }
