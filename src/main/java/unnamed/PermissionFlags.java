@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-
-import androidx.core.app.ActivityCompat;
 
 public abstract class PermissionFlags {
     /**
@@ -16,13 +13,11 @@ public abstract class PermissionFlags {
     }
 
     /**
-     * The context must be an Activity, or the cast throws. Returns false only for a permission
-     * that is neither granted nor eligible for a rationale.
+     * Returns true only when every permission asked about is granted.
      */
     public static boolean hasAllPermissions(Context context, String[] permissions) {
         for (int i = 0; i < permissions.length; i++)
-            if (!ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permissions[i])
-                    && context.checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED)
+            if (context.checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED)
                 return false;
         return true;
     }

@@ -131,7 +131,7 @@ public class StartAndHomeTest {
 
     @Test
     public void deviceTilesWithoutPermissionAskFirstThenSendToSettings() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = FromLauncher.home();
         assertNull(click(home, R.id.fengbeiyi));
         PermissionDialog dialog = (PermissionDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -144,14 +144,25 @@ public class StartAndHomeTest {
         home.onRequestPermissionsResult(100, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{-1});
         assertFalse(dialog.isShowing());
 
-        assertNull(click(home, R.id.guahau));
-        assertNull(click(home, R.id.fengbeiyi));
-        PermissionDialog again = (PermissionDialog) ShadowDialog.getLatestDialog();
+        // Denied once, so Android may show a rationale: each device tile still asks and opens nothing.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        Object[][] tiles = {{R.id.liangjiaoqi, "【相机】"}, {R.id.guahau, "【相机】"}, {R.id.fengbeiyi, "【录音】"}};
+        PermissionDialog again = dialog;
+        for (Object[] tile : tiles) {
+            assertNull(click(home, (Integer) tile[0]));
+            assertTrue(ShadowDialog.getLatestDialog() != again && ShadowDialog.getLatestDialog().isShowing());
+            again = (PermissionDialog) ShadowDialog.getLatestDialog();
+            assertTrue(((TextView) again.findViewById(R.id.textDialogTv1)).getText().toString().contains((String) tile[1]));
+        }
         again.findViewById(R.id.text_dialog_confirm).performClick();
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
         assertFalse(again.isShowing());
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        assertEquals(SoundActivity.class.getName(), click(home, R.id.fengbeiyi).getComponent().getClassName());
     }
 
     @Test
