@@ -1,5 +1,6 @@
 package com.rr.gradienter.Activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
@@ -9,11 +10,13 @@ import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -96,6 +99,14 @@ public class EastActivity extends AppCompatActivity implements SensorEventListen
             }
         });
         permissionHelper = new PermissionStateRecorder(this);
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            permissionDialog = new AlertDialog.Builder(this)
+                    .setMessage(Html.fromHtml(locationPermissionMessage, Html.FROM_HTML_MODE_LEGACY))
+                    .setNegativeButton("取消", null)
+                    .setPositiveButton("确定", (dialog, which) -> ActivityCompat.requestPermissions(this, new String[]{
+                            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 3))
+                    .show();
+        }
     }
 
     @Override

@@ -1,20 +1,29 @@
 package com.rr.gradienter.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.rr.gradienter.FromLauncher;
+import com.rr.gradienter.MainActivity;
 import com.rr.gradienter.R;
 import com.rr.gradienter.view.CompassView;
 import com.rr.gradienter.view.SubLineView;
@@ -26,11 +35,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
 
 import unnamed.PreferenceHelper;
 
@@ -68,27 +81,44 @@ public class LevelScreensTest {
     }
 
     @Test
-    public void compassTurnsAndRecordsLocationPermissionResult() {
+    public void compassAsksForLocationRecordsTheAnswerAndTurns() {
         Sensor orientation = addSensor(Sensor.TYPE_ORIENTATION);
-        EastActivity activity = Robolectric.buildActivity(EastActivity.class).setup().get();
+        MainActivity home = FromLauncher.home();
+        EastActivity activity = FromLauncher.tap(home, R.id.zhinanzheng);
+        AlertDialog dialog = (AlertDialog) activity.permissionDialog;
+        assertTrue(dialog.isShowing());
+        Spanned message = (Spanned) ((TextView) dialog.findViewById(android.R.id.message)).getText();
+        assertFalse(message.toString().contains("<font"));
+        ForegroundColorSpan[] colours = message.getSpans(0, message.length(), ForegroundColorSpan.class);
+        assertEquals("【定位权限】", message.subSequence(message.getSpanStart(colours[0]), message.getSpanEnd(colours[0])).toString());
+        assertEquals(0xFF717AFF, colours[0].getForegroundColor());
 
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(3, request.requestCode);
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                Arrays.asList(request.requestedPermissions));
+        activity.onRequestPermissionsResult(3, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals("1", PreferenceHelper.get(activity, "locationPermissionState", ""));
+        assertTrue(ShadowToast.showedToast("权限设置完毕, 执行相关操作"));
+        assertEquals("未连接WiFi，不能获取到地址", ShadowToast.getTextOfLatestToast());
+
+        // Denied with no rationale left to show: the user chose not to be asked again.
+        activity.onRequestPermissionsResult(3, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals("2", PreferenceHelper.get(activity, "locationPermissionState", ""));
+        assertEquals("用户选择了不在询问", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        activity = FromLauncher.tap(home, R.id.zhinanzheng);
+        assertNull(activity.permissionDialog);
         send(orientation, 100.5f, 0f, 0f);
         assertEquals("东 100.5°", ((CompassView) activity.findViewById(R.id.cView)).directionText);
         assertEquals(100, ((textView) activity.findViewById(R.id.eatview)).angle);
 
         activity.onAccuracyChanged(orientation, SensorManager.SENSOR_STATUS_ACCURACY_LOW);
         assertEquals("校准请按照 ∞ 旋转", ShadowToast.getTextOfLatestToast());
-
-        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION};
-        activity.onRequestPermissionsResult(3, location, new int[] {PackageManager.PERMISSION_GRANTED});
-        assertEquals("1", PreferenceHelper.get(activity, "locationPermissionState", ""));
-        assertTrue(ShadowToast.showedToast("权限设置完毕, 执行相关操作"));
-        assertEquals("未连接WiFi，不能获取到地址", ShadowToast.getTextOfLatestToast());
-
-        // Denied with no rationale left to show: the user chose not to be asked again.
-        activity.onRequestPermissionsResult(3, location, new int[] {PackageManager.PERMISSION_DENIED});
-        assertEquals("2", PreferenceHelper.get(activity, "locationPermissionState", ""));
-        assertEquals("用户选择了不在询问", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
