@@ -120,6 +120,8 @@ public class RulerActivity extends AppCompatActivity implements View.OnTouchList
      */
     public final void initRulerTouch(){
         buttonPanel.setOnTouchListener(this);
+        // The measured part starts where 重置 puts it: one centimetre plus 53 px.
+        rulerLayout.getLayoutParams().width = (int) (pixelsPerMm * 10 + 53);
         // 获取初始RelativeLayout的宽度
         lastX = rulerLayout.getLayoutParams().width;
     }

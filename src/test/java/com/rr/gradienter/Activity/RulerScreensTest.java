@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Camera;
@@ -15,6 +16,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.atech.glcamera.views.GLCamerView;
+import com.rr.gradienter.FromLauncher;
 import com.rr.gradienter.R;
 import com.rr.gradienter.view.Brassiere;
 import com.rr.gradienter.view.RulerView;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
@@ -48,21 +51,38 @@ public class RulerScreensTest {
         return Float.parseFloat(shown.replace("cm", ""));
     }
 
+    /** Drags from the middle of the reading right by dx pixels, as a finger on the screen does, and returns what it shows. */
+    private static String dragReading(Activity activity, float dx) {
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        View reading = activity.findViewById(R.id.distance);
+        int[] at = new int[2];
+        reading.getLocationInWindow(at);
+        float x = at[0] + reading.getWidth() / 2f;
+        float y = at[1] + reading.getHeight() / 2f;
+        touch(root, MotionEvent.ACTION_DOWN, x, y);
+        touch(root, MotionEvent.ACTION_MOVE, x + dx, y);
+        touch(root, MotionEvent.ACTION_UP, x + dx, y);
+        return ((TextView) reading).getText().toString();
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void rulerMeasuresDragAddsDosageAndResets() {
-        RulerActivity activity = Robolectric.buildActivity(RulerActivity.class).setup().get();
+        RulerActivity activity = FromLauncher.tap(FromLauncher.home(), R.id.zhichi);
         float pixelsPerMm = activity.getResources().getDisplayMetrics().xdpi / 25.4f;
         View handle = activity.findViewById(R.id.button);
         View measured = activity.findViewById(R.id.all_02);
         Button distance = activity.findViewById(R.id.distance);
         RulerView ruler = activity.findViewById(R.id.ruler);
 
+        // A fresh screen starts the measured part at 1 cm, as 重置 does: a 3 cm drag reads 4 cm.
         int width = measured.getLayoutParams().width;
-        float start = drag(handle, distance, 10);
-        assertEquals(width + 13, measured.getLayoutParams().width);
+        assertEquals("4.0cm", dragReading(activity, 30 * pixelsPerMm));
+        assertEquals((int) (width + 30 * pixelsPerMm) + 3, measured.getLayoutParams().width);
         // A further 2 cm drag reads 2 cm more.
         float end = drag(handle, distance, 20 * pixelsPerMm);
-        assertEquals(start + 2, end, 0.11);
+        assertEquals(6.0, end, 0.11);
 
         activity.findViewById(R.id.dosage).performClick();
         assertEquals(end, Float.parseFloat(distance.getText().toString().replace("cm", "")), 0.11);
@@ -72,6 +92,7 @@ public class RulerScreensTest {
         activity.findViewById(R.id.resest).performClick();
         assertEquals("1cm", distance.getText().toString());
         assertEquals(0, ruler.position);
+        assertEquals("4.0cm", dragReading(activity, 30 * pixelsPerMm));
 
         activity.findViewById(R.id.blackl).performClick();
         assertTrue(activity.isFinishing());
