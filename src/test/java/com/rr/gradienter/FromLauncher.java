@@ -30,7 +30,8 @@ public final class FromLauncher {
         return next == null ? null : (T) open(next);
     }
 
-    private static Activity open(Intent intent) {
+    /** Sets up the screen that an intent names, as the system starts it. */
+    static Activity open(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(type, intent).setup().get();
