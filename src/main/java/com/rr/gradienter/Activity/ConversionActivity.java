@@ -54,8 +54,12 @@ public class ConversionActivity extends BaseActivity<ActivityConversionBinding> 
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
             BufferedReader reader = new BufferedReader(inputStreamReader);
             String line;
-            while ((line = reader.readLine()) != null) {
-                lines.add(line);
+            try {
+                while ((line = reader.readLine()) != null) {
+                    lines.add(line);
+                }
+            } finally {
+                reader.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -110,6 +110,12 @@ public class EastActivity extends AppCompatActivity implements SensorEventListen
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        sensorManager.unregisterListener(this);
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the result for request code 3 is handled; other codes are ignored.

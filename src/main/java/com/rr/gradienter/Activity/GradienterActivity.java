@@ -17,13 +17,12 @@ public class GradienterActivity extends BaseActivity<ActivityHorBinding> impleme
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        // Math.round returns an int, so the division by 100 is integer division. For example
-        // 12.345 becomes round(1234.5) = 1235, then 1235 / 100 = 12, so the shown degrees are
-        // whole numbers.
-        binding.horTvValue2.setText("垂直： " + Math.round(event.values[1] * 100f) / 100 + "°");
-        binding.horTvValue3.setText("水平： " + Math.round(event.values[2] * 100f) / 100 + "°");
+        // The shown degrees keep two decimals: 12.345 becomes round(1234.5) = 1235, then
+        // 1235 / 100f = 12.35.
+        binding.horTvValue2.setText("垂直： " + Math.round(event.values[1] * 100f) / 100f + "°");
+        binding.horTvValue3.setText("水平： " + Math.round(event.values[2] * 100f) / 100f + "°");
         // The argument order is horizontal (values[2]) first, then vertical (values[1]), each cut
-        // to whole degrees as above.
+        // to the whole degrees that startSweep takes.
         binding.horCircleview.startSweep(Math.round(event.values[2] * 100f) / 100, Math.round(event.values[1] * 100f) / 100, 500);
 
     }
@@ -50,6 +49,12 @@ public class GradienterActivity extends BaseActivity<ActivityHorBinding> impleme
 
     private void onBackClick(View view) {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        sensorManager.unregisterListener(this);
     }
 
 }

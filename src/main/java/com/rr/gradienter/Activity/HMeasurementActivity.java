@@ -35,11 +35,11 @@ public class HMeasurementActivity extends MeasurementActivity
     public final float calculateTiltTangent(float sensorValue, float height)
     {
         // Stores |tilt| and 90 minus it in the shared fields that the result rows read. For
-        // example, sensorValue -30 gives absTilt 30 and complementAngle 60. With height 160 the
-        // return value is tan(30π/160), about 0.67.
+        // example, sensorValue -30 gives absTilt 30 and complementAngle 60, and the return value
+        // is tan(30°), about 0.58.
         absTilt = Math.abs(sensorValue);
         complementAngle = 90 - absTilt;
-        return (float) Math.tan(absTilt * Math.PI / height);
+        return (float) Math.tan(absTilt * Math.PI / 180);
     }
     
     // 初始化提示文字
@@ -78,9 +78,9 @@ public class HMeasurementActivity extends MeasurementActivity
     @Override
     public void takePhoto()
     {
-        // Blocks a second takePicture while one is still pending. The flag is cleared only in the
-        // first-shot callback or in onResume.
-        if (canTakePhoto)
+        // Blocks a second takePicture while one is still pending, and any shot without an open
+        // camera. The flag is cleared only in the first-shot callback or in onResume.
+        if (canTakePhoto && camera != null)
         {
             canTakePhoto = false;
             switch (measurementStep)
@@ -165,7 +165,8 @@ public class HMeasurementActivity extends MeasurementActivity
         }
 
         // 根据身高与两次倾角计算目标高度（米）
-        distance = (float) (height - tiltTan / Math.tan(secondTilt)) / 100;
+        // The target stands height * tiltTan away, and the second tilt is measured from straight down.
+        distance = (float) (height - height * tiltTan / Math.tan(secondTilt * Math.PI / 180)) / 100;
     }
     
     @Override

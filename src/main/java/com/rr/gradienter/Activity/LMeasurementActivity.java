@@ -45,9 +45,9 @@ public class LMeasurementActivity extends MeasurementActivity implements SensorE
 
     @Override
     public void takePhoto() {
-        // Only one shot per visit: the flag is set back to true only in onResume, for example
-        // after returning from the result screen.
-        if (!canTakePhoto) {
+        // Only one shot per visit, and none without an open camera: the flag is set back to true
+        // only in onResume, for example after returning from the result screen.
+        if (!canTakePhoto || camera == null) {
             return;
         }
 
@@ -94,9 +94,9 @@ public class LMeasurementActivity extends MeasurementActivity implements SensorE
         
         absTilt = Math.abs(event.values[1]);
         complementAngle = 90 - absTilt;
-        // Worked example: absTilt 45 and height 160 give tan(45π/160), about 1.22, shown as
-        // "1.22m".
-        distance = (float) Math.tan(absTilt * Math.PI / height);
+        // Worked example: absTilt 45 and height 160 give 160 * tan(45°) = 160 cm, shown as
+        // "1.60m".
+        distance = (float) (height * Math.tan(absTilt * Math.PI / 180)) / 100;
     }
     
     @Override

@@ -115,7 +115,7 @@ public class PictureCheckActivity extends AppCompatActivity implements SensorEve
     @Override
     public void onPause() {
         // The single unregisterListener(this) call below detaches both sensors. The camera is only
-        // stopped here; it is released in surfaceDestroyed.
+        // stopped here and previews again in onResume; it is released in surfaceDestroyed.
         super.onPause();
         if(camera!=null){
             camera.stopPreview();
@@ -128,7 +128,7 @@ public class PictureCheckActivity extends AppCompatActivity implements SensorEve
     public void onResume() {
         super.onResume();
         if(camera!=null){
-            camera.stopPreview();
+            camera.startPreview();
         }
         // 启动监听传感器
         sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);

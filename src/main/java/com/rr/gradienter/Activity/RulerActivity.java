@@ -130,6 +130,8 @@ public class RulerActivity extends AppCompatActivity implements View.OnTouchList
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 touchDownX = event.getRawX();
+                // A tap with no drag releases at the width it started from.
+                currentX = lastX;
                 break;
             // The new width is the drag distance added to the width at the last release, plus 3 px
             // on the layout.

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
@@ -64,20 +65,23 @@ public class LevelScreensTest {
     }
 
     @Test
-    public void levelShowsWholeDegreesAndMovesBubble() {
+    public void levelShowsDegreesMovesBubbleAndStopsListeningWhenClosed() {
         Sensor orientation = addSensor(Sensor.TYPE_ORIENTATION);
-        GradienterActivity activity = Robolectric.buildActivity(GradienterActivity.class).setup().get();
+        ActivityController<GradienterActivity> controller = Robolectric.buildActivity(GradienterActivity.class).setup();
+        GradienterActivity activity = controller.get();
 
         send(orientation, 0f, 12.345f, -5.6f);
 
-        assertEquals("垂直： 12°", activity.binding.horTvValue2.getText().toString());
-        assertEquals("水平： -5°", activity.binding.horTvValue3.getText().toString());
+        assertEquals("垂直： 12.35°", activity.binding.horTvValue2.getText().toString());
+        assertEquals("水平： -5.6°", activity.binding.horTvValue3.getText().toString());
         // Horizontal degrees move the bubble twice as far as vertical ones.
         assertEquals(-10, activity.binding.horCircleview.angleOffset);
         assertEquals(12, activity.binding.horCircleview.verticalOffset);
 
         activity.binding.topView.binding.topBack.performClick();
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertFalse(shadowOf(sensors).hasListener(activity));
     }
 
     @Test
@@ -119,13 +123,18 @@ public class LevelScreensTest {
 
         activity.onAccuracyChanged(orientation, SensorManager.SENSOR_STATUS_ACCURACY_LOW);
         assertEquals("校准请按照 ∞ 旋转", ShadowToast.getTextOfLatestToast());
+
+        // Closing the compass stops its sensor.
+        EastActivity closed = Robolectric.buildActivity(EastActivity.class).setup().destroy().get();
+        assertFalse(shadowOf(sensors).hasListener(closed));
     }
 
     @Test
     public void levelCheckPreviewsBackCameraAndShowsRoll() {
         Sensor accelerometer = addSensor(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetometer = addSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        PictureCheckActivity activity = Robolectric.buildActivity(PictureCheckActivity.class).setup().get();
+        ActivityController<PictureCheckActivity> controller = Robolectric.buildActivity(PictureCheckActivity.class).setup();
+        PictureCheckActivity activity = controller.get();
 
         SurfaceView surface = activity.findViewById(R.id.pictureCamera);
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
@@ -137,6 +146,11 @@ public class LevelScreensTest {
         assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, ShadowCamera.getLastOpenedCameraId());
         assertTrue(shadowOf(camera).isPreviewing());
         assertSame(holder, shadowOf(camera).getPreviewDisplay());
+        // Covered and uncovered while the surface stays: the preview stops, then runs again.
+        controller.pause();
+        assertFalse(shadowOf(camera).isPreviewing());
+        controller.resume();
+        assertTrue(shadowOf(camera).isPreviewing());
 
         TextView tips = activity.findViewById(R.id.tips);
         SubLineView line = activity.findViewById(R.id.picture_subLineview);

@@ -90,6 +90,13 @@ public class MeasurementScreensTest {
         TextView tipView = activity.findViewById(R.id.tip_view);
         assertEquals(View.VISIBLE, tipView.getVisibility());
         assertColoured(tipView.getText(), "去开启");
+
+        // With no camera open, the shutter does nothing on either screen.
+        activity.findViewById(R.id.measurement_take_photo).performClick();
+        LMeasurementActivity distance = launch(LMeasurementActivity.class, "距离测量", false);
+        distance.findViewById(R.id.measurement_take_photo).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(distance).getNextStartedActivity());
     }
 
     @Test
@@ -144,14 +151,14 @@ public class MeasurementScreensTest {
         shoot.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertColoured(((TextView) activity.findViewById(R.id.nowTipsText)).getText(), "顶部");
-        tilt(20f);
+        tilt(-120f);
         shoot.performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MeasurementResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("高度测量", started.getStringExtra("titleText"));
-        // (160 - tan(30π/160) / tan(20)) / 100
-        assertRows("目标高度", "1.60m", "160cm", "60.00°", "30.00°", started);
+        // The target stands 160 * tan(30°) cm away: (160 - 160 * tan(30°) / tan(120°)) / 100
+        assertRows("目标高度", "2.13m", "160cm", "60.00°", "30.00°", started);
     }
 
     @Test
@@ -166,8 +173,8 @@ public class MeasurementScreensTest {
         // A second tap before coming back does nothing.
         shoot.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        // tan(45π/160)
-        assertRows("目标距离", "1.22m", "160cm", "45.00°", "45.00°", started);
+        // 160 * tan(45°) / 100
+        assertRows("目标距离", "1.60m", "160cm", "45.00°", "45.00°", started);
     }
 
     private void assertRows(String label, String target, String height, String vertical, String horizontal,

@@ -92,6 +92,9 @@ public class RulerScreensTest {
         activity.findViewById(R.id.resest).performClick();
         assertEquals("1cm", distance.getText().toString());
         assertEquals(0, ruler.position);
+        // A tap that does not drag leaves the measured part where 重置 put it.
+        touch(handle, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(handle, MotionEvent.ACTION_UP, 1, 1);
         assertEquals("4.0cm", dragReading(activity, 30 * pixelsPerMm));
 
         activity.findViewById(R.id.blackl).performClick();
