@@ -140,6 +140,8 @@ public class Assit_oneView extends View {
 
         if (highlighted){
             ringPaint.setColor(Color.rgb(248, 186, 42));
+        } else {
+            ringPaint.setColor(Color.rgb(255, 88, 123));
         }
 
         Paint p = new Paint();

@@ -139,10 +139,10 @@ public class CircleView extends View implements Runnable {
 
         outerBounds.set(strokeWidth + innerOffset, strokeWidth + innerOffset, size - strokeWidth - innerOffset, size - strokeWidth - innerOffset);
 
-        topTick.set(w/2 - 60, 32, w/2 + 60, 37);
-        leftTick.set(32, w/2-60, 37, w/2 + 60);
-        rightTick.set(w-32, w/2-60, w-37, w/2 + 60);
-        bottomTick.set(w/2 - 60, w-32, w/2 + 60, w-27);
+        topTick.set(size/2 - 60, 32, size/2 + 60, 37);
+        leftTick.set(32, size/2-60, 37, size/2 + 60);
+        rightTick.set(size-32, size/2-60, size-37, size/2 + 60);
+        bottomTick.set(size/2 - 60, size-32, size/2 + 60, size-27);
 
         outerArcPaint.setStrokeWidth(strokeWidth);
         middleArcPaint.setStrokeWidth(strokeWidth);

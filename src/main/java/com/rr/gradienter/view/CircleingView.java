@@ -72,7 +72,8 @@ public class CircleingView extends View {
         //画上一个指针图形
         canvas.drawBitmap(pointerBitmap, rotateMatrix, null);
         // The text baselines at width + 100 and width + 180 fall in the extra 200 px added to the
-        // measured height.
+        // measured height, width being the square's side and not the offered width.
+        int width = getMeasuredWidth();
         String topLabelString = "53";
         canvas.drawText(topLabelString, 10, width + 100, topLabelPaint);
         String currentLabelString = String.valueOf(progress);
@@ -116,7 +117,7 @@ public class CircleingView extends View {
                 mMeasureWH - innerStrokeWidth - innerPadding
         );
         // 指针图片缩放到控件宽度
-        pointerBitmap = Bitmap.createScaledBitmap(pointerBitmap, width, width, true);
+        pointerBitmap = Bitmap.createScaledBitmap(pointerBitmap, mMeasureWH, mMeasureWH, true);
         // Stroke widths depend on the measured size, so they are set here and not in initPaints.
         outerArcPaint.setStrokeWidth(outerStrokeWidth);
         innerArcPaint.setStrokeWidth(innerStrokeWidth);
@@ -192,9 +193,9 @@ public class CircleingView extends View {
     public class RotateAnimation extends Animation {
         @Override
         public void applyTransformation(float interpolatedTime, Transformation t) {
-            // The angle is progress / 100 of a full turn, so 25 gives 90°. Both pivot coordinates
-            // use width / 2 because the bitmap is scaled to width × width.
-            rotateMatrix.setRotate(progress / 100F * 360, width / 2, width / 2);
+            // The angle is progress / maxStepNum of a full turn, so 25 of 100 gives 90°. Both pivot
+            // coordinates are half the side because the bitmap is scaled to the square.
+            rotateMatrix.setRotate((float) progress / maxStepNum * 360, getMeasuredWidth() / 2, getMeasuredWidth() / 2);
             requestLayout();
         }
     }

@@ -18,6 +18,7 @@ public class CompassView extends View implements Runnable {
     public float degree = 0f;
     public String directionText = "正北 0°";
     public Paint textPaint;
+    public Thread redrawThread;
 
     public CompassView(Context context) {
         // The two-argument constructor already creates the paint and starts the redraw thread.
@@ -28,12 +29,22 @@ public class CompassView extends View implements Runnable {
     public CompassView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initPaint();
-        // The redraw thread loops until it is interrupted.
-        new Thread(this).start();
+        // The redraw thread loops until it is interrupted, which detaching the view does.
+        redrawThread = new Thread(this);
+        redrawThread.start();
     }
 
     public CompassView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initPaint();
+        redrawThread = new Thread(this);
+        redrawThread.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        redrawThread.interrupt();
     }
 
     public final void initPaint() {

@@ -54,6 +54,7 @@ public class TopView extends RelativeLayout {
             // 不显示，就GONE
             binding.topRight.setVisibility(GONE);
         }
+        typedArray.recycle();
     }
 
     public TopView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -11,6 +11,9 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -18,6 +21,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +29,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.rr.gradienter.FromLauncher;
 import com.rr.gradienter.MainActivity;
 import com.rr.gradienter.R;
+import com.rr.gradienter.view.Assit_oneView;
+import com.rr.gradienter.view.CircleView;
 import com.rr.gradienter.view.CompassView;
 import com.rr.gradienter.view.SubLineView;
 import com.rr.gradienter.view.textView;
@@ -77,6 +83,14 @@ public class LevelScreensTest {
         // Horizontal degrees move the bubble twice as far as vertical ones.
         assertEquals(-10, activity.binding.horCircleview.angleOffset);
         assertEquals(12, activity.binding.horCircleview.verticalOffset);
+        // Offered more width than height, the ticks still sit on the square's edges.
+        CircleView wide = new CircleView(activity);
+        wide.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        assertEquals(300, wide.leftTick.centerY(), 0);
+        assertEquals(300, wide.topTick.centerX(), 0);
+        assertEquals(568, wide.rightTick.left, 0);
+        assertEquals(568, wide.bottomTick.top, 0);
 
         activity.binding.topView.binding.topBack.performClick();
         assertTrue(activity.isFinishing());
@@ -85,7 +99,7 @@ public class LevelScreensTest {
     }
 
     @Test
-    public void compassAsksForLocationRecordsTheAnswerAndTurns() {
+    public void compassAsksForLocationRecordsTheAnswerAndTurns() throws InterruptedException {
         Sensor orientation = addSensor(Sensor.TYPE_ORIENTATION);
         MainActivity home = FromLauncher.home();
         EastActivity activity = FromLauncher.tap(home, R.id.zhinanzheng);
@@ -124,9 +138,26 @@ public class LevelScreensTest {
         activity.onAccuracyChanged(orientation, SensorManager.SENSOR_STATUS_ACCURACY_LOW);
         assertEquals("校准请按照 ∞ 旋转", ShadowToast.getTextOfLatestToast());
 
-        // Closing the compass stops its sensor.
+        // Closing the compass stops its sensor and its view's redraws.
         EastActivity closed = Robolectric.buildActivity(EastActivity.class).setup().destroy().get();
         assertFalse(shadowOf(sensors).hasListener(closed));
+        Thread redraw = ((CompassView) closed.findViewById(R.id.cView)).redrawThread;
+        redraw.join(2000);
+        assertFalse(redraw.isAlive());
+        // Built with a style, the view draws too.
+        new CompassView(activity, null, 0).draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void dialRingIsYellowOnlyWhileHighlighted() {
+        Assit_oneView dial = new Assit_oneView(RuntimeEnvironment.getApplication());
+        Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        dial.setColors(true);
+        dial.draw(canvas);
+        assertEquals(Color.rgb(248, 186, 42), dial.ringPaint.getColor());
+        dial.setColors(false);
+        dial.draw(canvas);
+        assertEquals(Color.rgb(255, 88, 123), dial.ringPaint.getColor());
     }
 
     @Test

@@ -1,11 +1,17 @@
 package com.rr.gradienter.Activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
+import android.view.View;
+import android.view.animation.Transformation;
 
 import com.rr.gradienter.R;
 import com.rr.gradienter.view.CircleingView;
@@ -66,6 +72,33 @@ public class SoundScreenTest {
         int readsAfterLeaving = reads.get();
         Thread.sleep(300);
         assertEquals(readsAfterLeaving, reads.get());
+    }
+
+    @Test
+    public void dialFitsTheSmallerSideOfAWideSpace() {
+        CircleingView circle = new CircleingView(RuntimeEnvironment.getApplication());
+        circle.setMaxStepNum(100);
+        circle.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        assertEquals(600, circle.pointerBitmap.getWidth());
+        // The pointer turns about the square's centre.
+        circle.progress = 25;
+        circle.rotateAnimation.applyTransformation(1f, new Transformation());
+        float[] centre = {300, 300};
+        circle.rotateMatrix.mapPoints(centre);
+        assertArrayEquals(new float[]{300, 300}, centre, 0.01f);
+        // Both text rows fall inside the 600 + 200 px that the view takes.
+        List<Float> baselines = new ArrayList<>();
+        circle.draw(new Canvas(Bitmap.createBitmap(1000, 800, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                baselines.add(y);
+            }
+        });
+        assertEquals(6, baselines.size());
+        for (float y : baselines) {
+            assertTrue(y + " is below the view", y < circle.getMeasuredHeight());
+        }
     }
 
     private double levelFor(int amplitude) throws InterruptedException {
