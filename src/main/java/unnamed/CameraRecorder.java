@@ -15,22 +15,22 @@ import android.os.SystemClock;
 public class CameraRecorder implements AudioRecorder.Callback{
 
     public Context appContext;
-    public Handler audioHandler;
-    public Handler renderHandler;
+    public volatile Handler audioHandler;
+    public volatile Handler renderHandler;
     public MediaPipeline mediaPipeline;
     public Thread audioThread;
     public Thread renderThread;
 
 
     public AudioRecorder controller;
-    public FrameRenderer renderer;
+    public volatile FrameRenderer renderer;
     public EglCore eglCore;
-    public EncoderSurface mediaEncoder;
+    public volatile EncoderSurface mediaEncoder;
     public RendererFactory.ScaleMode scaleMode = RendererFactory.ScaleMode.Original;
 
     public int colorFormat = MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface;
 
-    public boolean ready = false;
+    public volatile boolean ready = false;
 
     public CameraRecorder(Context context){
         appContext = context;
@@ -39,7 +39,7 @@ public class CameraRecorder implements AudioRecorder.Callback{
 
     /**
      * The pipeline is prepared before any thread starts. If prepare throws, no threads are
-     * created, renderHandler stays null and onFrameAvailable drops every frame.
+     * created and start throws IllegalStateException with prepare's exception as its cause.
      */
     public void start(final int width, final int height, final int videoBitrate, final int samplerate, final int audioBitrate, final String path, final EGLContext eglContext){
         try {
@@ -50,7 +50,7 @@ public class CameraRecorder implements AudioRecorder.Callback{
         } catch (Exception e) {
             e.getMessage();
             e.getLocalizedMessage();
-            return;
+            throw new IllegalStateException("Cannot prepare the recording", e);
         }
         controller = new AudioRecorder();
         renderThread = new Thread(new RenderLoop(eglContext, width, height));
@@ -118,13 +118,19 @@ public class CameraRecorder implements AudioRecorder.Callback{
         }
     }
     public void release(){
-        controller.stopRecording();
-        if(audioHandler != null )
+        if(controller != null)
+            controller.stopRecording();
+        if(audioHandler != null ) {
             audioHandler.removeCallbacksAndMessages(null);
+            audioHandler.getLooper().quitSafely();
+        }
         if(renderHandler != null)
             renderHandler.removeCallbacksAndMessages(null);
-        // Pending work is dropped before the release is posted, so the release itself runs.
+        // Pending work is dropped before the release is posted, so the release itself runs, and
+        // the render thread ends once it has.
         stopRenderer();
+        if(renderHandler != null)
+            renderHandler.getLooper().quitSafely();
         audioHandler = null;
         renderHandler = null;
     }
@@ -196,7 +202,8 @@ public class CameraRecorder implements AudioRecorder.Callback{
      */
     public final void stopRenderer(){
         mediaPipeline.stop();
-        renderHandler.post(() -> releaseResources());
+        if(renderHandler != null)
+            renderHandler.post(() -> releaseResources());
 
     }
 

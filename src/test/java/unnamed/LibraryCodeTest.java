@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -332,12 +334,33 @@ public class LibraryCodeTest {
 
         AudioRecorder microphone = recorder.controller;
         recorder.release();
-        shadowOf(render).idle();
+        // Both threads end, the render thread once it has released what it made.
+        recorder.renderThread.join(5000);
+        recorder.audioThread.join(5000);
+        assertFalse(recorder.renderThread.isAlive());
+        assertFalse(recorder.audioThread.isAlive());
         assertTrue(recorder.mediaPipeline.stopped);
         assertFalse(microphone.recording);
         assertTrue(renderer.released);
         assertNull(recorder.renderHandler);
-        render.quitSafely();
-        audio.quitSafely();
+    }
+
+    @Test
+    public void cameraRecorderThatCannotPrepareSaysSoAndStillReleases() {
+        CameraRecorder recorder = new CameraRecorder(activity());
+        IOException unwritable = new IOException("unwritable");
+        recorder.mediaPipeline = new MediaPipeline() {
+            @Override
+            public void prepare(int width, int height, int colorFormat, int videoBitrate, int sampleRate,
+                                int audioBitrate, String path) throws IOException {
+                throw unwritable;
+            }
+        };
+        IllegalStateException failed = assertThrows(IllegalStateException.class,
+                () -> recorder.start(320, 240, 1000000, 44100, 64000, "/missing/out.mp4", null));
+        assertSame(unwritable, failed.getCause());
+        assertNull(recorder.renderThread);
+        recorder.release();
+        assertTrue(recorder.mediaPipeline.stopped);
     }
 }
