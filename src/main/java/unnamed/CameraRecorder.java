@@ -126,11 +126,8 @@ public class CameraRecorder implements AudioRecorder.Callback{
         }
         if(renderHandler != null)
             renderHandler.removeCallbacksAndMessages(null);
-        // Pending work is dropped before the release is posted, so the release itself runs, and
-        // the render thread ends once it has.
+        // Pending work is dropped before the release is posted, so the release itself runs.
         stopRenderer();
-        if(renderHandler != null)
-            renderHandler.getLooper().quitSafely();
         audioHandler = null;
         renderHandler = null;
     }
@@ -198,12 +195,14 @@ public class CameraRecorder implements AudioRecorder.Callback{
     }
     /**
      * The pipeline stops on the caller's thread. The GL objects are released on the render thread,
-     * the thread where their EGL context is current.
+     * the thread where their EGL context is current, which then ends.
      */
     public final void stopRenderer(){
         mediaPipeline.stop();
-        if(renderHandler != null)
+        if(renderHandler != null) {
             renderHandler.post(() -> releaseResources());
+            renderHandler.getLooper().quitSafely();
+        }
 
     }
 

@@ -145,7 +145,9 @@ public class LevelScreensTest {
         redraw.join(2000);
         assertFalse(redraw.isAlive());
         // Built with a style, the view draws too.
-        new CompassView(activity, null, 0).draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+        CompassView styled = new CompassView(activity, null, 0);
+        styled.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+        styled.redrawThread.interrupt();
     }
 
     @Test
