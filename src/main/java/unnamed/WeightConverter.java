@@ -32,21 +32,20 @@ public abstract class WeightConverter {
                 kgValue = 0.0d;
             }
         }
-        // Despite the names, kgValue2 holds grams, gramValue milligrams and milligramValue
-        // micrograms, each step multiplying by 1000. Example: 3 jin gives 1.5 kg, 1500 g, 1.5e6 mg
+        // Each step multiplies by 1000. Example: 3 jin gives 1.5 kg, 1500 g, 1.5e6 mg
         // and 3 jin back.
-        double kgValue2 = convertGramKilogram(0.0d, kgValue, false);
-        double gramValue = convertMilligramGram(0.0d, kgValue2, false);
-        double milligramValue = convertMicrogramMilligram(0.0d, gramValue, false);
+        double gramValue = convertGramKilogram(0.0d, kgValue, false);
+        double milligramValue = convertMilligramGram(0.0d, gramValue, false);
+        double microgramValue = convertMicrogramMilligram(0.0d, milligramValue, false);
         double tonValue = convertTonKilogram(kgValue, 0.0d, true);
         double jinValue = convertJinKilogram(kgValue, 0.0d, true);
         double poundValue = convertPoundKilogram(kgValue, 0.0d, true);
         double liangValue = convertLiangKilogram(kgValue, 0.0d, true);
         double qianValue = convertQianKilogram(kgValue, 0.0d, true);
         results.add(new WeightResult("千克", kgValue));
-        results.add(new WeightResult("克", kgValue2));
-        results.add(new WeightResult("毫克", gramValue));
-        results.add(new WeightResult("微克", milligramValue));
+        results.add(new WeightResult("克", gramValue));
+        results.add(new WeightResult("毫克", milligramValue));
+        results.add(new WeightResult("微克", microgramValue));
         results.add(new WeightResult("吨", tonValue));
         results.add(new WeightResult("斤", jinValue));
         results.add(new WeightResult("磅", poundValue));
@@ -70,8 +69,8 @@ public abstract class WeightConverter {
     /**
      * With the flag true the first argument is treated as grams and divided by 1000.
      */
-    public static double convertGramKilogram(double kilogram, double gram, boolean toKilogram) {
-        return toKilogram ? kilogram / 1000.0d : gram * 1000.0d;
+    public static double convertGramKilogram(double grams, double kilograms, boolean toKilogram) {
+        return toKilogram ? grams / 1000.0d : kilograms * 1000.0d;
     }
 
     public static double convertMicrogramMilligram(double value, double inverseValue, boolean forward) {
