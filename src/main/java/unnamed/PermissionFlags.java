@@ -7,7 +7,7 @@ public abstract class PermissionFlags {
     /**
      * Saves TRUE under each permission name as a preference key.
      */
-    public static void saveFlags(Context context, String[] permissions) {
+    public static void markAsked(Context context, String[] permissions) {
         for (int i = 0; i < permissions.length; i++)
             PreferenceHelper.put(context, permissions[i], Boolean.TRUE);
     }
@@ -26,7 +26,7 @@ public abstract class PermissionFlags {
      * Returns false as soon as any permission has a saved flag. Returns true when none are saved,
      * including for an empty array.
      */
-    public static boolean hasAnyDenied(Context context, String[] permissions) {
+    public static boolean noneAskedBefore(Context context, String[] permissions) {
         for (int i = 0; i < permissions.length; i++)
             if ((Boolean) PreferenceHelper.get(context, permissions[i], Boolean.FALSE))
                 return false;

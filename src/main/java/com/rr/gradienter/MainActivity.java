@@ -159,8 +159,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void onConfirm() {
                 // Ask again while the system still allows it, otherwise send the user to the app settings
-                if (PermissionFlags.hasAnyDenied(context, permissions)) {
-                    PermissionFlags.saveFlags(context, permissions);
+                if (PermissionFlags.noneAskedBefore(context, permissions)) {
+                    PermissionFlags.markAsked(context, permissions);
                     MainActivity.this.requestPermissions(permissions, permissionCode);
                 } else {
                     Intent intent = new Intent();

@@ -215,8 +215,8 @@ public abstract class MeasurementActivity extends AppCompatActivity implements V
             public void onConfirm() {
                 // Asks for the permission again while any is denied. Otherwise the user is sent to
                 // the app's settings page.
-                if (PermissionFlags.hasAnyDenied(context, needPermissions)) {
-                    PermissionFlags.saveFlags(context, needPermissions);
+                if (PermissionFlags.noneAskedBefore(context, needPermissions)) {
+                    PermissionFlags.markAsked(context, needPermissions);
                     requestPermissions(needPermissions, requestCode);
                 } else {
                     // 引导用户去设置中授权
