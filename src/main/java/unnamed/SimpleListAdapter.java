@@ -21,7 +21,7 @@ public abstract class SimpleListAdapter extends RecyclerView.Adapter<SimpleListA
 
     public abstract int getItemLayoutId();
 
-    public abstract void bindViewHolder(ViewHolder holder, Object obj, int position);
+    public abstract void bindViewHolder(ViewHolder holder, Object item, int position);
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

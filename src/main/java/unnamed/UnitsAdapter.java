@@ -16,15 +16,15 @@ public class UnitsAdapter extends SimpleListAdapter {
     public Context context;
     public int selectedIndex;
 
-    public UnitsAdapter(List data, int selectIndex, Context context) {
+    public UnitsAdapter(List data, int selectedIndex, Context context) {
         super(data);
         this.context = context;
-        this.selectedIndex = selectIndex;
+        this.selectedIndex = selectedIndex;
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, Object obj, int position) {
-        bindUnit(holder, (String) obj, position);
+    public void bindViewHolder(ViewHolder holder, Object item, int position) {
+        bindUnit(holder, (String) item, position);
     }
 
     @Override
@@ -36,15 +36,15 @@ public class UnitsAdapter extends SimpleListAdapter {
         this.listener = listener;
     }
 
-    public void bindUnit(ViewHolder holder, String font, final int position) {
-        TextView tvSize = holder.itemView.findViewById(R.id.tv_units);
+    public void bindUnit(ViewHolder holder, String unitName, final int position) {
+        TextView unitText = holder.itemView.findViewById(R.id.tv_units);
         // Both branches set a colour because recycled views keep the previous item's colour.
         if (selectedIndex == position) {
-            tvSize.setTextColor(context.getResources().getColor(R.color.colorAccent));
+            unitText.setTextColor(context.getResources().getColor(R.color.colorAccent));
         } else {
-            tvSize.setTextColor(context.getResources().getColor(R.color.black));
+            unitText.setTextColor(context.getResources().getColor(R.color.black));
         }
-        holder.setText(R.id.tv_units, font);
+        holder.setText(R.id.tv_units, unitName);
         // The listener is rebound on every bind so it reports this row's position. A tap does not
         // change selectedIndex here.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
