@@ -70,10 +70,10 @@ public class ChangeHeightDialog extends AlertDialog implements View.OnClickListe
     public final void initView(Context context) {
         // Views must be bound here before setTitle, which writes to titleView.
         View view = LayoutInflater.from(context).inflate(R.layout.me_dialog_layout, null);
-        titleView = (TextView) view.findViewById(R.id.dialog_title);
-        cancelButton = (RelativeLayout) view.findViewById(R.id.change_height_dialog_cancel_button);
-        confirmButton = (RelativeLayout) view.findViewById(R.id.change_height_dialog_confirm_button);
-        heightEdit = (EditText) view.findViewById(R.id.change_height_dialog_edit);
+        titleView = view.findViewById(R.id.dialog_title);
+        cancelButton = view.findViewById(R.id.change_height_dialog_cancel_button);
+        confirmButton = view.findViewById(R.id.change_height_dialog_confirm_button);
+        heightEdit = view.findViewById(R.id.change_height_dialog_edit);
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
         applyHint(context);
