@@ -19,7 +19,7 @@ import unnamed.RecordFinishedListener;
 public class GLCamerView extends SurfaceView implements SurfaceHolder.Callback {
     private Camera camera;
     private boolean frozen;
-    private boolean switchedOn;
+    private boolean beautyOn;
     private File recordFile;
     private RecordFinishedListener recordFinishedListener;
 
@@ -32,9 +32,9 @@ public class GLCamerView extends SurfaceView implements SurfaceHolder.Callback {
         getHolder().addCallback(this);
     }
 
-    /** A library switch the screen turns on before use; the stand-in only keeps it. */
-    public void Oo0o0O00(boolean on) {
-        switchedOn = on;
+    /** Keeps the beauty-filter switch the screen turns on at setup; the stand-in draws no filter. */
+    public void enableBeauty(boolean on) {
+        beautyOn = on;
     }
 
     public void setrecordFinishedListnener(RecordFinishedListener listener) {
@@ -42,7 +42,7 @@ public class GLCamerView extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     /** Freezes the picture: the preview stops on the last frame. */
-    public void O0Oo0oOoo0() {
+    public void freeze() {
         frozen = true;
         if (camera != null) {
             camera.stopPreview();
@@ -50,7 +50,7 @@ public class GLCamerView extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     /** Unfreezes the picture: the preview runs again. */
-    public void oOoO() {
+    public void unfreeze() {
         frozen = false;
         if (camera != null) {
             camera.startPreview();
@@ -58,7 +58,7 @@ public class GLCamerView extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     /** Starts (true) or stops (false) a recording; a stopped one is handed to the listener. */
-    public void O0OoO(boolean recording) {
+    public void changeRecordingState(boolean recording) {
         if (recording && recordFile == null) {
             recordFile = new File(getContext().getFilesDir(), "record_" + System.currentTimeMillis() + ".mp4");
         } else if (!recording && recordFile != null) {

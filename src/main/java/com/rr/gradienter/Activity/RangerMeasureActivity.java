@@ -50,7 +50,7 @@ public class RangerMeasureActivity extends AppCompatActivity implements View.OnT
                 finish();
             }
         });
-        cameraView.Oo0o0O00(true);
+        cameraView.enableBeauty(true);
         cameraView.setrecordFinishedListnener(new RecordFinishedListener() {
             @Override
             public void onRecordFinished(File file) {
@@ -79,10 +79,10 @@ public class RangerMeasureActivity extends AppCompatActivity implements View.OnT
         // The button's own label holds the freeze state. Changing either label string without the
         // other breaks the toggle.
         if(photoButton.getText().toString().equals("点击定格")){
-            cameraView.O0Oo0oOoo0();
+            cameraView.freeze();
             photoButton.setText("取消定格");
         }else{
-            cameraView.oOoO();
+            cameraView.unfreeze();
             photoButton.setText("点击定格");
         }
     }
@@ -91,7 +91,7 @@ public class RangerMeasureActivity extends AppCompatActivity implements View.OnT
     public void onStop(){
         super.onStop();
         isRecording=false;
-        cameraView.O0OoO(false);
+        cameraView.changeRecordingState(false);
     }
 
     @Override

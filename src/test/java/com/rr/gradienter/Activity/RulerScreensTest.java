@@ -135,7 +135,7 @@ public class RulerScreensTest {
         assertTrue(activity.isFinishing());
 
         // Stopping the screen stops a running recording, and its file shows as a toast.
-        cameraView.O0OoO(true);
+        cameraView.changeRecordingState(true);
         controller.pause().stop();
         ShadowLooper.idleMainLooper();
         String shown = ShadowToast.getTextOfLatestToast();
