@@ -63,7 +63,7 @@ public abstract class MeasurementActivity extends AppCompatActivity implements V
     public LinearLayout changeHeightLayout;
     // 我的身高
     public TextView myHeightText;
-    public final ForegroundColorSpan orangeSpan = new ForegroundColorSpan(Color.parseColor("#FF5F94FD"));
+    public final ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#FF5F94FD"));
     // 当前测量步骤
     public static int measurementStep = 0;
     // 身高输入框
@@ -97,7 +97,7 @@ public abstract class MeasurementActivity extends AppCompatActivity implements V
                     camera.setPreviewDisplay(holder);
                     Camera.Parameters param = camera.getParameters();
                     camera.setDisplayOrientation(90);
-                    param.setFocusMode("continuous-picture");
+                    param.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
                     // Integer division: a max zoom of 99 gives 0, and 200 gives 2.
                     param.setZoom(param.getMaxZoom() / 100);
                     camera.setParameters(param);// 传递参数
@@ -203,7 +203,7 @@ public abstract class MeasurementActivity extends AppCompatActivity implements V
         SpannableString spannableString = new SpannableString(heightStr);
         // For "身高:170cm", index 3 is the first digit and 'c' is at index 6, so "170" is coloured.
         // An input that contains 'c' would end the span earlier.
-        spannableString.setSpan(orangeSpan, 3, heightStr.toString().indexOf('c'), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(blueSpan, 3, heightStr.toString().indexOf('c'), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         myHeightText.setText(spannableString);
     }
 
@@ -245,7 +245,7 @@ public abstract class MeasurementActivity extends AppCompatActivity implements V
                     camera.setPreviewDisplay(surfaceHolder);
                     Camera.Parameters param = camera.getParameters();
                     camera.setDisplayOrientation(90);
-                    param.setFocusMode("continuous-picture");
+                    param.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
                     param.setZoom(param.getMaxZoom() / 100);
                     camera.setParameters(param);
                     camera.startPreview();
