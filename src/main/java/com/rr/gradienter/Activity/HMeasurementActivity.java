@@ -27,7 +27,7 @@ public class HMeasurementActivity extends MeasurementActivity
     // 倾斜角正切值
     public float tiltTan;
     // 第一次仰角
-    public float rawTilt;
+    public float firstTilt;
     // 第二次仰角
     public float secondTilt;
     
@@ -155,7 +155,7 @@ public class HMeasurementActivity extends MeasurementActivity
         // keeps following the sensor.
         if (measurementStep == 0)
         {
-            rawTilt = Math.abs(event.values[1]);
+            firstTilt = Math.abs(event.values[1]);
             tiltTan = calculateTiltTangent(event.values[1], height);
         }
         
