@@ -38,7 +38,7 @@ public class EastActivity extends AppCompatActivity implements SensorEventListen
     public Sensor accelerometerSensor;
     public Sensor magneticSensor;
     public Sensor orientationSensor;
-    public PermissionStateRecorder permissionHelper;
+    public PermissionStateRecorder permissionStateRecorder;
     public TextView longitudeView;
     public textView eatView;
     public TextView dimenView;
@@ -67,7 +67,6 @@ public class EastActivity extends AppCompatActivity implements SensorEventListen
 
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
-        new StringBuilder().append("onAccuracyChanged: :").append(accuracy);
         // Both branches show the same calibration toast, so it appears on every accuracy change
         // whatever the level.
         if (accuracy >= SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM) {
@@ -98,7 +97,7 @@ public class EastActivity extends AppCompatActivity implements SensorEventListen
                 finish();
             }
         });
-        permissionHelper = new PermissionStateRecorder(this);
+        permissionStateRecorder = new PermissionStateRecorder(this);
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             permissionDialog = new AlertDialog.Builder(this)
                     .setMessage(Html.fromHtml(locationPermissionMessage, Html.FROM_HTML_MODE_LEGACY))
@@ -131,7 +130,7 @@ public class EastActivity extends AppCompatActivity implements SensorEventListen
                         //用户拒绝了开启权限，无法使用此功能
                         Toast.makeText(this, "用户拒绝了开启权限，无法使用此功能", Toast.LENGTH_LONG).show();
                     } else {
-                        permissionHelper.recordState("2");
+                        permissionStateRecorder.recordState("2");
                         //用户选择了不再询问
                         Toast.makeText(this, "用户选择了不在询问", Toast.LENGTH_LONG).show();
                     }
@@ -139,7 +138,7 @@ public class EastActivity extends AppCompatActivity implements SensorEventListen
             }
             // An empty grantResults array also leaves allGranted true, so "1" is recorded.
             if (allGranted) {
-                permissionHelper.recordState("1");
+                permissionStateRecorder.recordState("1");
                 Toast.makeText(this, "权限设置完毕, 执行相关操作", Toast.LENGTH_LONG).show();
                 if (!isWifiConnected()) {
                     Toast.makeText(this, "未连接WiFi，不能获取到地址", Toast.LENGTH_SHORT).show();
