@@ -138,7 +138,6 @@ public class ConversionActivity extends BaseActivity<ActivityConversionBinding> 
         // With an empty field, the new unit is shown but no conversion runs.
         if (inputValue.isEmpty()) return;
         final double value = Double.valueOf(normalizeInput(inputValue));
-        new StringBuilder().append("onItemClick: ").append(value);
         convert(value);
     }
 
@@ -150,8 +149,8 @@ public class ConversionActivity extends BaseActivity<ActivityConversionBinding> 
         binding.arrows.setBackgroundResource(R.mipmap.xiala);
     }
 
-    public static String formatInput(ConversionActivity conversionActivity, String s) {
-        return conversionActivity.normalizeInput(s);
+    public static String formatInput(ConversionActivity conversionActivity, String inputValue) {
+        return conversionActivity.normalizeInput(inputValue);
     }
 
     /**
@@ -177,8 +176,8 @@ public class ConversionActivity extends BaseActivity<ActivityConversionBinding> 
         switch (categoryName) {
             case "长度换算":
                 resultValues.clear();
-                final List toUnits = LengthConverter.toLengthUnits(srcValue, selectedIndex);
-                resultValues.addAll(toUnits);
+                final List lengthUnits = LengthConverter.toLengthUnits(srcValue, selectedIndex);
+                resultValues.addAll(lengthUnits);
                 break;
             case "面积换算":
                 resultValues.clear();
