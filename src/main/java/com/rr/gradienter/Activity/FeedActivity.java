@@ -29,15 +29,15 @@ public class FeedActivity extends Activity {
             binding.topView.binding.topTitle.setText("投诉");
         }
         binding.btnCommit.setOnClickListener(v -> {
-            final String iphone = binding.feedEtIphone.getText().toString();
-            final String str = binding.feedEtContent.getText().toString();
+            final String phone = binding.feedEtIphone.getText().toString();
+            final String content = binding.feedEtContent.getText().toString();
             // The phone field is checked before the content, so only the first missing field is
             // reported. Whitespace-only input passes both checks.
-            if (iphone.equals("")) {
+            if (phone.equals("")) {
                 Toast.makeText(this, "请输入手机号！", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (str.equals("")) {
+            if (content.equals("")) {
                 Toast.makeText(this, "请输入您的意见反馈！", Toast.LENGTH_SHORT).show();
                 return;
             }
