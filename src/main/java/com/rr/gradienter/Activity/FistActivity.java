@@ -49,12 +49,12 @@ public class FistActivity extends BaseActivity<ActivityFistBinding> {
     /**
      * This and navigateTo do the same thing: open the given activity from this screen.
      */
-    public static void navigateToNext(FistActivity fistActivity, Class aClass) {
-        fistActivity.openActivity(aClass);
+    public static void navigateToNext(FistActivity fistActivity, Class activityClass) {
+        fistActivity.openActivity(activityClass);
     }
 
-    public static void navigateTo(FistActivity fistActivity, Class aClass) {
-        fistActivity.openActivity(aClass);
+    public static void navigateTo(FistActivity fistActivity, Class activityClass) {
+        fistActivity.openActivity(activityClass);
     }
 
     public final void onCancelClick(View view) {

@@ -54,10 +54,10 @@ public class MineActivity extends BaseActivity<ActivityMineBinding> {
      * always this app's.
      */
     public final void openAppSettings(View view){
-        Intent it = new Intent();
-        it.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        it.setData(Uri.fromParts("package", context.getPackageName(), null));
-        context.startActivity(it);
+        Intent intent = new Intent();
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+        context.startActivity(intent);
     }
     public final void openSettings(View view){
         Intent intent=new Intent(this,SetActivity.class);
