@@ -28,7 +28,7 @@ public class RulerActivity extends AppCompatActivity implements View.OnTouchList
     private LinearLayout buttonPanel;
     private RelativeLayout rulerLayout;
     private Button distanceText;
-    private Button dosageButton;
+    private Button accumulateButton;
     private Button resetButton;
 
     private float screenWidth;
@@ -75,8 +75,8 @@ public class RulerActivity extends AppCompatActivity implements View.OnTouchList
         distanceText = findViewById(R.id.distance);
         blackLine = findViewById(R.id.blackl);
 
-        dosageButton = findViewById(R.id.dosage);
-        dosageButton.setOnClickListener(new View.OnClickListener() {
+        accumulateButton = findViewById(R.id.dosage);
+        accumulateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Adds the dragged width beyond the first centimetre (less 50 px) to offset.
@@ -104,11 +104,8 @@ public class RulerActivity extends AppCompatActivity implements View.OnTouchList
             public void onClick(View v) {
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int)(pixelsPerMm*10+53), 2000);
                 rulerLayout.setLayoutParams(layoutParams);
-                String position = String.valueOf(pixelsPerMm*10);
-                int index = position.indexOf(".");
                 // The label is fixed to "1cm" to match the reset width of 10 mm plus 53 px.
-                position = "1cm";
-                distanceText.setText(position);
+                distanceText.setText("1cm");
                 offset = 0;
                 lastX = pixelsPerMm*10+53;
                 rulerView.animateToPosition(0,1000);
