@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         permissionDialog.setConfirmListener(new PermissionDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
-                // Ask again while the system still allows it, otherwise send the user to the app settings
+                // Ask the first time, otherwise send the user to the app settings
                 if (PermissionFlags.noneAskedBefore(context, permissions)) {
                     PermissionFlags.markAsked(context, permissions);
                     MainActivity.this.requestPermissions(permissions, permissionCode);

@@ -213,8 +213,8 @@ public abstract class MeasurementActivity extends AppCompatActivity implements V
         permissionDialog.setConfirmListener(new PermissionDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
-                // Asks for the permission again while any is denied. Otherwise the user is sent to
-                // the app's settings page.
+                // Asks for the permissions the first time. Once they have been asked for, the user
+                // is sent to the app's settings page.
                 if (PermissionFlags.noneAskedBefore(context, needPermissions)) {
                     PermissionFlags.markAsked(context, needPermissions);
                     requestPermissions(needPermissions, requestCode);
