@@ -4,5 +4,5 @@ package unnamed;
  * Callback contract that reports whether the result was consumed, with a callback.
  */
 public interface ValueChangeListener {
-    void onChanged(boolean pResultConsumed, Callback callback);
+    void onChanged(boolean resultConsumed, Callback callback);
 }
