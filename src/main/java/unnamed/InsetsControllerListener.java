@@ -7,16 +7,16 @@ import android.view.WindowInsetsController;
  */
 public final class InsetsControllerListener implements
         WindowInsetsController.OnControllableInsetsChangedListener {
-    public final WindowInsetsHelper.InsetsSetter insetsHelper;
+    public final WindowInsetsHelper.InsetsSetter setter;
 
     public InsetsControllerListener(WindowInsetsHelper.InsetsSetter setter, WindowInsetsHelper.InsetsAnimator animator) {
-        this.insetsHelper = setter;
+        this.setter = setter;
     }
 
     @Override
     public final void onControllableInsetsChanged(final WindowInsetsController controller,
                                                   final int mask) {
         // Forwards the controller and type mask, with null as the second argument.
-        WindowInsetsHelper.InsetsSetter.dispatchInsets(insetsHelper, null, controller, mask);
+        WindowInsetsHelper.InsetsSetter.dispatchInsets(setter, null, controller, mask);
     }
 }
