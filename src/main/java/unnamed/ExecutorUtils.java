@@ -24,7 +24,7 @@ public abstract class ExecutorUtils {
     public static Object getWithTimeout(ExecutorService executor, Callable callable, int timeout) {
         Future future = executor.submit(callable);
         try {
-            return future.get((long) timeout, TimeUnit.MILLISECONDS);
+            return future.get(timeout, TimeUnit.MILLISECONDS);
         } catch (ExecutionException e) {
             throw new RuntimeException(e);
         } catch (InterruptedException e) {
@@ -43,9 +43,9 @@ public abstract class ExecutorUtils {
         public String mName;
         public int mPriority;
 
-        public PriorityThreadFactory(String str, int i) {
-            this.mName = str;
-            this.mPriority = i;
+        public PriorityThreadFactory(String name, int priority) {
+            this.mName = name;
+            this.mPriority = priority;
         }
 
         @Override
@@ -56,9 +56,9 @@ public abstract class ExecutorUtils {
         public static class PriorityThread extends Thread {
             public final int mPriority;
 
-            public PriorityThread(Runnable runnable, String str, int i) {
-                super(runnable, str);
-                this.mPriority = i;
+            public PriorityThread(Runnable runnable, String name, int priority) {
+                super(runnable, name);
+                this.mPriority = priority;
             }
 
             @Override
@@ -75,7 +75,7 @@ public abstract class ExecutorUtils {
         // Core 0, max 1 and an unbounded queue give at most one worker, running tasks in
         // submission order. The worker ends after keepAliveTime idle milliseconds. keepAliveTime
         // must be positive or allowCoreThreadTimeOut throws.
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, (long) keepAliveTime, TimeUnit.MILLISECONDS, new LinkedBlockingDeque<>(), new PriorityThreadFactory(name, priority));
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, keepAliveTime, TimeUnit.MILLISECONDS, new LinkedBlockingDeque<>(), new PriorityThreadFactory(name, priority));
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         return threadPoolExecutor;
     }
@@ -93,21 +93,21 @@ public abstract class ExecutorUtils {
 
         @Override
         public void run() {
-            Object obj;
+            Object value;
             // A throwing callable is delivered as null, so the consumer cannot tell a failure from
             // a null result.
             try {
-                obj = this.callable.call();
+                value = this.callable.call();
             } catch (Exception e) {
-                obj = null;
+                value = null;
             }
-            final Consumer consumer2 = this.consumer;
-            final Object obj2 = obj;
+            final Consumer consumer = this.consumer;
+            final Object result = value;
             // The consumer runs on the handler's thread, not the pool thread.
             this.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    consumer2.accept(obj2);
+                    consumer.accept(result);
                 }
             });
         }
