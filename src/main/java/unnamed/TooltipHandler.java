@@ -21,7 +21,7 @@ public class TooltipHandler implements View.OnLongClickListener,
     public final View anchorView;
     public final Runnable showRunnable = () -> showNormal();
     public final Runnable hideRunnable = () -> hide();
-    public final int touchSlop;
+    public final int hoverSlop;
     public TooltipPopup popup;
     public int anchorX;
     public int anchorY;
@@ -34,7 +34,7 @@ public class TooltipHandler implements View.OnLongClickListener,
         text = tooltipText;
         // Registers itself as the long-click and hover listener, replacing any listener already on
         // the view.
-        touchSlop = ViewConfigurationCompat.getScaledHoverSlop(ViewConfiguration.get(anchorView.getContext()));
+        hoverSlop = ViewConfigurationCompat.getScaledHoverSlop(ViewConfiguration.get(anchorView.getContext()));
         markPositionUnset();
         anchorView.setOnLongClickListener(this);
         anchorView.setOnHoverListener(this);
@@ -43,7 +43,7 @@ public class TooltipHandler implements View.OnLongClickListener,
     public static void setTooltip(View view, CharSequence text) {
         // Cancels a pending show for this view before its text changes or is removed.
         if (pendingTooltip != null && pendingTooltip.anchorView == view) {
-            setActiveTooltip(null);
+            setPendingTooltip(null);
         }
         // Empty or null text detaches the tooltip and its listeners from the view.
         if (TextUtils.isEmpty(text)) {
@@ -58,7 +58,7 @@ public class TooltipHandler implements View.OnLongClickListener,
         new TooltipHandler(view, text);
     }
 
-    public static void setActiveTooltip(TooltipHandler tooltip) {
+    public static void setPendingTooltip(TooltipHandler tooltip) {
         // Cancels the previous pending show first, so only one show is ever scheduled.
         if (pendingTooltip != null) {
             pendingTooltip.cancelShow();
@@ -82,7 +82,7 @@ public class TooltipHandler implements View.OnLongClickListener,
             }
         }
         if (pendingTooltip == this) {
-            setActiveTooltip(null);
+            setPendingTooltip(null);
         }
         anchorView.removeCallbacks(hideRunnable);
     }
@@ -91,12 +91,12 @@ public class TooltipHandler implements View.OnLongClickListener,
         positionUnset = true;
     }
 
-    public final boolean updateAnchorIfMoved(MotionEvent paramMotionEvent) {
-        int x = (int) paramMotionEvent.getX();
-        int y = (int) paramMotionEvent.getY();
-        // Returns true on the first event after a reset, or after moving beyond the touch slop.
+    public final boolean updateAnchorIfMoved(MotionEvent event) {
+        int x = (int) event.getX();
+        int y = (int) event.getY();
+        // Returns true on the first event after a reset, or after moving beyond the hover slop.
         // Jitter within the slop does not reschedule.
-        if (positionUnset || Math.abs(x - anchorX) > touchSlop || Math.abs(y - anchorY) > touchSlop) {
+        if (positionUnset || Math.abs(x - anchorX) > hoverSlop || Math.abs(y - anchorY) > hoverSlop) {
             anchorX = x;
             anchorY = y;
             positionUnset = false;
@@ -106,18 +106,18 @@ public class TooltipHandler implements View.OnLongClickListener,
         }
     }
 
-    public void show(boolean pFromLongClick) {
+    public void show(boolean fromLongClick) {
         // A detached view cannot host the popup.
         if (!anchorView.isAttachedToWindow()) {
             return;
         }
         // Clears any pending show and hides another visible tooltip before this one takes over.
-        setActiveTooltip(null);
+        setPendingTooltip(null);
         if (currentTooltip != null) {
             currentTooltip.hide();
         }
         currentTooltip = this;
-        fromLongClick = pFromLongClick;
+        this.fromLongClick = fromLongClick;
         popup = new TooltipPopup(anchorView.getContext());
         popup.show(anchorView, anchorX, anchorY, fromLongClick, text);
         anchorView.addOnAttachStateChangeListener(this);
@@ -130,7 +130,8 @@ public class TooltipHandler implements View.OnLongClickListener,
             if ((ViewCompat.getWindowSystemUiVisibility(anchorView)
                     & View.SYSTEM_UI_FLAG_LOW_PROFILE) == View.SYSTEM_UI_FLAG_LOW_PROFILE) {
                 // A hover show was already delayed by the long-press timeout, so that time is
-                // subtracted. Example: with a 500 ms timeout, the tooltip hides after 14500 ms.
+                // subtracted. Example: with a 500 ms timeout, the tooltip hides after 2500 ms here
+                // and after 14500 ms otherwise.
                 srcDelay = ViewConfiguration.getLongPressTimeout();
                 timeout = 3000L;
             } else {
@@ -154,7 +155,7 @@ public class TooltipHandler implements View.OnLongClickListener,
     }
 
     @Override
-    public boolean onHover(View paramView, MotionEvent paramMotionEvent) {
+    public boolean onHover(View view, MotionEvent event) {
         // 如果tooptip显示并且是通过长按生成的，忽略悬停事件
         if (popup != null && fromLongClick) {
             return false;
@@ -165,12 +166,12 @@ public class TooltipHandler implements View.OnLongClickListener,
         if (accManager.isEnabled() && accManager.isTouchExplorationEnabled()) {
             return false;
         }
-        switch (paramMotionEvent.getAction()) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_HOVER_MOVE:  // 获取鼠标在当前View的移动
                 // Schedules only when no popup is open, so moving over a visible tooltip does not
                 // restart it.
-                if (anchorView.isEnabled() && this.popup == null && updateAnchorIfMoved(paramMotionEvent))
-                    setActiveTooltip(this);
+                if (anchorView.isEnabled() && this.popup == null && updateAnchorIfMoved(event))
+                    setPendingTooltip(this);
                 break;
             case MotionEvent.ACTION_HOVER_EXIT:
                 markPositionUnset();
@@ -182,20 +183,20 @@ public class TooltipHandler implements View.OnLongClickListener,
     }
 
     @Override
-    public boolean onLongClick(View paramView) {
+    public boolean onLongClick(View view) {
         // A long click has no pointer position, so the tooltip anchors at the view centre.
-        anchorX = (paramView.getWidth() / 2);
-        anchorY = (paramView.getHeight() / 2);
+        anchorX = (view.getWidth() / 2);
+        anchorY = (view.getHeight() / 2);
         show(true);
         return true;
     }
 
     @Override
-    public void onViewAttachedToWindow(View paramView) {
+    public void onViewAttachedToWindow(View view) {
     }
 
     @Override
-    public void onViewDetachedFromWindow(View paramView) {
+    public void onViewDetachedFromWindow(View view) {
         // Hides when the view leaves the window, so the popup does not outlive its anchor.
         hide();
     }
