@@ -11,22 +11,22 @@ public class SplineEasing extends Interpolator1D {
      * Parses "name(a, b, c)": comma-separated numbers between the first '(' and the next ')'. A
      * missing ')' makes substring throw.
      */
-    public SplineEasing(String str) {
-        description = str;
+    public SplineEasing(String config) {
+        description = config;
         // Half the string length is an upper bound on the value count, because each value needs a
         // digit plus a separator.
-        double[] temp = new double[str.length() / 2];
-        int pos1 = str.indexOf('(') + 1;
-        int pos2 = str.indexOf(',', pos1);
+        double[] temp = new double[config.length() / 2];
+        int pos1 = config.indexOf('(') + 1;
+        int pos2 = config.indexOf(',', pos1);
         int count = 0;
 
         while (pos2 != -1) {
-            temp[count++] = Double.parseDouble(str.substring(pos1, pos2).trim());
+            temp[count++] = Double.parseDouble(config.substring(pos1, pos2).trim());
             pos1 = pos2 + 1;
-            pos2 = str.indexOf(',', pos1);
+            pos2 = config.indexOf(',', pos1);
         }
-        pos2 = str.indexOf(')', pos1);
-        temp[count++] = Double.parseDouble(str.substring(pos1, pos2).trim());
+        pos2 = config.indexOf(')', pos1);
+        temp[count++] = Double.parseDouble(config.substring(pos1, pos2).trim());
         spline = buildSpline(Arrays.copyOf(temp, count));
     }
 
@@ -35,14 +35,14 @@ public class SplineEasing extends Interpolator1D {
      * before them and one shifted up after. Example: 3 points give len 2, gap 0.5, count 7, domain
      * -1, -0.5, 0, 0.5, 1, 1.5, 2.
      */
-    public static MonotonicCurveFit buildSpline(double[] pPoints) {
-        int count = 3 * pPoints.length - 2;
-        int len = pPoints.length - 1;
+    public static MonotonicCurveFit buildSpline(double[] points) {
+        int count = 3 * points.length - 2;
+        int len = points.length - 1;
         double gap = 1.0 / len;
         double[][] knots = new double[count][1];
         double[] domain = new double[count];
-        for (int i = 0; i < pPoints.length; i++) {
-            double y = pPoints[i];
+        for (int i = 0; i < points.length; i++) {
+            double y = points[i];
             knots[i + len][0] = y;
             domain[i + len] = i * gap;
             if (i > 0) {//前后是 前一段或后一段 循环的
@@ -60,12 +60,12 @@ public class SplineEasing extends Interpolator1D {
     }
 
     @Override
-    public double getValue(double pX) {
-        return spline.getPos(pX, 0);
+    public double getValue(double x) {
+        return spline.getPos(x, 0);
     }
 
     @Override
-    public double getDerivative(double pX) {
-        return spline.getSlope(pX, 0);
+    public double getDerivative(double x) {
+        return spline.getSlope(x, 0);
     }
 }
