@@ -21,7 +21,7 @@ public final class SavedStateHandleHolder implements SavedStateRegistry.SavedSta
      * True once restoreState has merged the registry's state. saveState clears it so the next
      * access merges again.
      */
-    public boolean needsRestore;
+    public boolean restored;
     public final Lazy viewModelLazy;
 
     public SavedStateHandleHolder(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
@@ -32,20 +32,19 @@ public final class SavedStateHandleHolder implements SavedStateRegistry.SavedSta
     }
 
     public final void restoreState() {
-        if (!needsRestore) {
+        if (!restored) {
             // The registry hands out this key's state once. Restored entries overwrite pending
             // ones with the same key.
             Bundle restoredBundle = savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle resultBundle = new Bundle();
-            Bundle currentState = savedStateBundle;
-            if (currentState != null) {
-                resultBundle.putAll(currentState);
+            if (savedStateBundle != null) {
+                resultBundle.putAll(savedStateBundle);
             }
             if (restoredBundle != null) {
                 resultBundle.putAll(restoredBundle);
             }
             savedStateBundle = resultBundle;
-            needsRestore = true;
+            restored = true;
             getSavedStateHandlesVM();
         }
     }
@@ -57,36 +56,32 @@ public final class SavedStateHandleHolder implements SavedStateRegistry.SavedSta
     @Override
     public Bundle saveState() {
         Bundle stateBundle = new Bundle();
-        Bundle currentState = savedStateBundle;
-        if (currentState != null) {
-            stateBundle.putAll(currentState);
+        if (savedStateBundle != null) {
+            stateBundle.putAll(savedStateBundle);
         }
         // Unconsumed restored state is kept. A handle's non-empty state replaces it under the same
         // key.
-        for (Map.Entry entry : getSavedStateHandlesVM().getHandles().entrySet()) {
-            String key = (String) entry.getKey();
-            Bundle savedState = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
+        for (Map.Entry<String, SavedStateHandle> entry : getSavedStateHandlesVM().getHandles().entrySet()) {
+            String key = entry.getKey();
+            Bundle savedState = entry.getValue().savedStateProvider().saveState();
             if (!Intrinsics.areEqual(savedState, Bundle.EMPTY)) {
                 stateBundle.putBundle(key, savedState);
             }
         }
-        needsRestore = false;
+        restored = false;
         return stateBundle;
     }
 
     public final Bundle consumeRestoredStateForKey(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         restoreState();
-        Bundle restoredState = savedStateBundle;
         // Each key is handed out once: removed after reading, with the bundle dropped when empty.
         // Null if absent.
-        Bundle bundle = restoredState != null ? restoredState.getBundle(key) : null;
-        Bundle existingState = savedStateBundle;
-        if (existingState != null) {
-            existingState.remove(key);
+        Bundle bundle = savedStateBundle != null ? savedStateBundle.getBundle(key) : null;
+        if (savedStateBundle != null) {
+            savedStateBundle.remove(key);
         }
-        Bundle currentState = savedStateBundle;
-        if (currentState != null && currentState.isEmpty()) {
+        if (savedStateBundle != null && savedStateBundle.isEmpty()) {
             savedStateBundle = null;
         }
         return bundle;
