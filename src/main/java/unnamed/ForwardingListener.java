@@ -118,7 +118,6 @@ public abstract class ForwardingListener implements View.OnTouchListener,
      * @return {@code true} if the event should be forwarded
      */
     public final boolean onForwardingTouch(MotionEvent event) {
-        final View view = this.view;
         if (!view.isEnabled()) {
             return false;
         }
@@ -175,7 +174,6 @@ public abstract class ForwardingListener implements View.OnTouchListener,
      *         {@code false} otherwise
      */
     public final boolean forwardToPopup(MotionEvent event) {
-        final View view = this.view;
         ShowableListMenu popup = getPopup();
         if (popup == null || !popup.isShowing()) {
             return false;
@@ -231,8 +229,8 @@ public abstract class ForwardingListener implements View.OnTouchListener,
     @Override
     public void onViewDetachedFromWindow(View v) {
         forwarding = false;
-        // -1 matches no pointer, so later MOVE events are skipped until the next DOWN.
-        activePointerId = -1;
+        // No pointer has this id, so later MOVE events are skipped until the next DOWN.
+        activePointerId = MotionEvent.INVALID_POINTER_ID;
         if (disallowInterceptRunnable != null) {
             view.removeCallbacks(disallowInterceptRunnable);
         }
@@ -244,8 +242,7 @@ public abstract class ForwardingListener implements View.OnTouchListener,
     public void onLongPress() {
         clearCallbacks();
 
-        final View src = view;
-        if (!src.isEnabled() || src.isLongClickable()) {
+        if (!view.isEnabled() || view.isLongClickable()) {
             // Ignore long-press if the view is disabled or has its own
             // handler.
             return;
@@ -256,12 +253,12 @@ public abstract class ForwardingListener implements View.OnTouchListener,
         }
 
         // Don't let the parent intercept our events.
-        src.getParent().requestDisallowInterceptTouchEvent(true);
+        view.getParent().requestDisallowInterceptTouchEvent(true);
 
         // Cancel the source view's own touch handling.
         final long now = SystemClock.uptimeMillis();
         final MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0, 0, 0);
-        src.onTouchEvent(event);
+        view.onTouchEvent(event);
         event.recycle();
 
         forwarding = true;
