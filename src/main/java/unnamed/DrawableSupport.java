@@ -16,8 +16,9 @@ public final class DrawableSupport {
      */
     public static void fixDrawable(Drawable drawable) {
         String className = drawable.getClass().getName();
-        if ((Build.VERSION.SDK_INT == 21 && "android.graphics.drawable.VectorDrawable".equals(className))
-                || (Build.VERSION.SDK_INT >= 29 && Build.VERSION.SDK_INT < 31
+        if ((Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP
+                && "android.graphics.drawable.VectorDrawable".equals(className))
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.S
                 && "android.graphics.drawable.ColorStateListDrawable".equals(className))) {
             final int[] originalState = drawable.getState();
             if (originalState == null || originalState.length == 0) {

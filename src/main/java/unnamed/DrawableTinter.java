@@ -50,7 +50,7 @@ public final class DrawableTinter {
         } else {
             drawable.clearColorFilter();
         }
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             // Pre-M drawables do not redraw themselves after a colour filter change.
             drawable.invalidateSelf();
         }
