@@ -22,10 +22,10 @@ public class CameraRecorder implements AudioRecorder.Callback{
     public Thread renderThread;
 
 
-    public AudioRecorder controller;
+    public AudioRecorder audioRecorder;
     public volatile FrameRenderer renderer;
     public EglCore eglCore;
-    public volatile EncoderSurface mediaEncoder;
+    public volatile EncoderSurface encoderSurface;
     public RendererFactory.ScaleMode scaleMode = RendererFactory.ScaleMode.Original;
 
     public int colorFormat = MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface;
@@ -41,22 +41,22 @@ public class CameraRecorder implements AudioRecorder.Callback{
      * The pipeline is prepared before any thread starts. If prepare throws, no threads are
      * created and start throws IllegalStateException with prepare's exception as its cause.
      */
-    public void start(final int width, final int height, final int videoBitrate, final int samplerate, final int audioBitrate, final String path, final EGLContext eglContext){
+    public void start(final int width, final int height, final int videoBitrate, final int sampleRate, final int audioBitrate, final String path, final EGLContext eglContext){
         try {
             //设置视频和音频编码器
             mediaPipeline.prepare(width,
                     height, colorFormat,
-                    videoBitrate,samplerate,audioBitrate,path);
+                    videoBitrate,sampleRate,audioBitrate,path);
         } catch (Exception e) {
             e.getMessage();
             e.getLocalizedMessage();
             throw new IllegalStateException("Cannot prepare the recording", e);
         }
-        controller = new AudioRecorder();
+        audioRecorder = new AudioRecorder();
         renderThread = new Thread(new RenderLoop(eglContext, width, height));
         audioThread = new Thread(new AudioLoop());
         //AudioRecorder引用CameraRecorder对象,并调用其接口
-        controller.setCallback(this);
+        audioRecorder.setCallback(this);
         renderThread.start();
         audioThread.start();
 
@@ -87,7 +87,7 @@ public class CameraRecorder implements AudioRecorder.Callback{
 
         @Override
         public void run() {
-            if(controller.startRecording()){
+            if(audioRecorder.startRecording()){
                 new StringBuilder().append("audiorecorder succeed+").append(Thread.currentThread().getName());
 
             }else{
@@ -118,8 +118,8 @@ public class CameraRecorder implements AudioRecorder.Callback{
         }
     }
     public void release(){
-        if(controller != null)
-            controller.stopRecording();
+        if(audioRecorder != null)
+            audioRecorder.stopRecording();
         if(audioHandler != null ) {
             audioHandler.removeCallbacksAndMessages(null);
             audioHandler.getLooper().quitSafely();
@@ -141,16 +141,16 @@ public class CameraRecorder implements AudioRecorder.Callback{
      * Frames are dropped until initGl sets ready, or while any of the objects drawFrame needs is
      * null.
      */
-    public void onFrameAvailable(final int mTextureId, final SurfaceTexture st) {
+    public void onFrameAvailable(final int textureId, final SurfaceTexture st) {
         if(!ready)
             return;
         Handler handler = renderHandler;
         if(handler == null) return;
         if(mediaPipeline == null) return;
         if(renderer == null) return;
-        if(mediaEncoder == null) return;
+        if(encoderSurface == null) return;
 
-        handler.post(() -> drawFrame(st, mTextureId));
+        handler.post(() -> drawFrame(st, textureId));
     }
 
     public final void postInitOnRenderThread(EGLContext eglContext, int width, int height) {
@@ -159,9 +159,9 @@ public class CameraRecorder implements AudioRecorder.Callback{
 
     public final void initGl(EGLContext eglContext, int width, int height) {
         eglCore = new EglCore(eglContext, 1);
-        mediaEncoder = new EncoderSurface(eglCore, mediaPipeline.getInputSurface(),
+        encoderSurface = new EncoderSurface(eglCore, mediaPipeline.getInputSurface(),
                 true);
-        mediaEncoder.makeCurrent();
+        encoderSurface.makeCurrent();
 
         renderer = RendererFactory.create(appContext,scaleMode);
         renderer.init();
@@ -172,7 +172,7 @@ public class CameraRecorder implements AudioRecorder.Callback{
         ready = true;
     }
 
-    public final void drawFrame(SurfaceTexture st, int mTextureId) {
+    public final void drawFrame(SurfaceTexture st, int textureId) {
         float[] mtx = new float[16];
         st.getTransformMatrix(mtx);
 
@@ -182,9 +182,9 @@ public class CameraRecorder implements AudioRecorder.Callback{
 
         try {
             mediaPipeline.drainVideo();
-            renderer.draw(mTextureId, mtx);
-            mediaEncoder.setPresentationTime(timeStamp);
-            mediaEncoder.swapBuffers();
+            renderer.draw(textureId, mtx);
+            encoderSurface.setPresentationTime(timeStamp);
+            encoderSurface.swapBuffers();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -211,9 +211,9 @@ public class CameraRecorder implements AudioRecorder.Callback{
      * before the eglCore they were built on.
      */
     public final void releaseResources(){
-        if(mediaEncoder != null){
-            mediaEncoder.release();
-            mediaEncoder = null;
+        if(encoderSurface != null){
+            encoderSurface.release();
+            encoderSurface = null;
         }
         if(renderer != null){
             renderer.release();

@@ -332,7 +332,7 @@ public class LibraryCodeTest {
         assertEquals(7, renderer.lastTextureId);
         assertEquals(1, recorder.mediaPipeline.videoDrains);
 
-        AudioRecorder microphone = recorder.controller;
+        AudioRecorder microphone = recorder.audioRecorder;
         recorder.release();
         // Both threads end, the render thread once it has released what it made.
         recorder.renderThread.join(5000);
