@@ -48,8 +48,6 @@ public class CameraRecorder implements AudioRecorder.Callback{
                     height, colorFormat,
                     videoBitrate,sampleRate,audioBitrate,path);
         } catch (Exception e) {
-            e.getMessage();
-            e.getLocalizedMessage();
             throw new IllegalStateException("Cannot prepare the recording", e);
         }
         audioRecorder = new AudioRecorder();
@@ -87,12 +85,7 @@ public class CameraRecorder implements AudioRecorder.Callback{
 
         @Override
         public void run() {
-            if(audioRecorder.startRecording()){
-                new StringBuilder().append("audiorecorder succeed+").append(Thread.currentThread().getName());
-
-            }else{
-                new StringBuilder().append("audiorecorder failed+").append(Thread.currentThread().getName());
-            }
+            audioRecorder.startRecording();
             // startRecording runs before audioHandler exists. Until then onAudioData finds a null
             // handler and drops the data.
             Looper.prepare();
