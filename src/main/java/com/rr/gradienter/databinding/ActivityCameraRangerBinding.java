@@ -68,25 +68,25 @@ public final class ActivityCameraRangerBinding implements ViewBinding {
         // follows.
         missingId: {
             id = R.id.blackm;
-            ImageView blackm = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView blackm = ViewBindings.findChildViewById(rootView, id);
             if (blackm == null) {
                 break missingId;
             }
 
             id = R.id.brassiere;
-            Brassiere brassiere = (Brassiere) ViewBindings.findChildViewById(rootView, id);
+            Brassiere brassiere = ViewBindings.findChildViewById(rootView, id);
             if (brassiere == null) {
                 break missingId;
             }
 
             id = R.id.glcamera;
-            GLCamerView glcamera = (GLCamerView) ViewBindings.findChildViewById(rootView, id);
+            GLCamerView glcamera = ViewBindings.findChildViewById(rootView, id);
             if (glcamera == null) {
                 break missingId;
             }
 
             id = R.id.photograph;
-            Button photograph = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button photograph = ViewBindings.findChildViewById(rootView, id);
             if (photograph == null) {
                 break missingId;
             }

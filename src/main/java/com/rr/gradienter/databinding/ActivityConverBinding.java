@@ -62,13 +62,13 @@ public final class ActivityConverBinding implements ViewBinding {
             // before any ID check, so a root of another type fails with ClassCastException first.
             LinearLayout main = (LinearLayout) rootView;
             id = R.id.rv_units;
-            RecyclerView rvUnits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvUnits = ViewBindings.findChildViewById(rootView, id);
             if (rvUnits == null) {
                 break missingId;
             }
 
             id = R.id.top_view;
-            TopView topView = (TopView) ViewBindings.findChildViewById(rootView, id);
+            TopView topView = ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }

@@ -77,37 +77,37 @@ public final class ActivityConversionBinding implements ViewBinding {
         // them one at a time.
         missingId: {
             id = R.id.arrows;
-            ImageView arrows = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView arrows = ViewBindings.findChildViewById(rootView, id);
             if (arrows == null) {
                 break missingId;
             }
 
             id = R.id.et_value;
-            EditText etValue = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etValue = ViewBindings.findChildViewById(rootView, id);
             if (etValue == null) {
                 break missingId;
             }
 
             id = R.id.rl_current_units;
-            RelativeLayout rlCurrentUnits = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlCurrentUnits = ViewBindings.findChildViewById(rootView, id);
             if (rlCurrentUnits == null) {
                 break missingId;
             }
 
             id = R.id.top_view;
-            TopView topView = (TopView) ViewBindings.findChildViewById(rootView, id);
+            TopView topView = ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }
 
             id = R.id.tv_current_units;
-            TextView tvCurrentUnits = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCurrentUnits = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentUnits == null) {
                 break missingId;
             }
 
             id = R.id.units_rlv;
-            RecyclerView unitsRlv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView unitsRlv = ViewBindings.findChildViewById(rootView, id);
             if (unitsRlv == null) {
                 break missingId;
             }

@@ -70,33 +70,33 @@ public final class ActivityEastBinding implements ViewBinding {
         // to it.
         missingId: {
             id = R.id.cView;
-            CompassView cView = (CompassView) ViewBindings.findChildViewById(rootView, id);
+            CompassView cView = ViewBindings.findChildViewById(rootView, id);
             if (cView == null) {
                 break missingId;
             }
 
             id = R.id.dimen;
-            TextView dimen = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView dimen = ViewBindings.findChildViewById(rootView, id);
             if (dimen == null) {
                 break missingId;
             }
 
             id = R.id.eatview;
-            // The cast is to textView, not the platform TextView. Any view under this ID that is
+            // The type is textView, not the platform TextView. Any view under this ID that is
             // not a textView throws ClassCastException here.
-            textView eatview = (textView) ViewBindings.findChildViewById(rootView, id);
+            textView eatview = ViewBindings.findChildViewById(rootView, id);
             if (eatview == null) {
                 break missingId;
             }
 
             id = R.id.longitude;
-            TextView longitude = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView longitude = ViewBindings.findChildViewById(rootView, id);
             if (longitude == null) {
                 break missingId;
             }
 
             id = R.id.top_view;
-            TopView topView = (TopView) ViewBindings.findChildViewById(rootView, id);
+            TopView topView = ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }

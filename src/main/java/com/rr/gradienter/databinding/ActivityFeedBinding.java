@@ -74,31 +74,31 @@ public final class ActivityFeedBinding implements ViewBinding {
         missingId: {
             id = R.id.btn_commit;
             // btnCommit is typed as TextView, so any TextView subclass such as Button binds here.
-            TextView btnCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btnCommit = ViewBindings.findChildViewById(rootView, id);
             if (btnCommit == null) {
                 break missingId;
             }
 
             id = R.id.feed_et_content;
-            EditText feedEtContent = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText feedEtContent = ViewBindings.findChildViewById(rootView, id);
             if (feedEtContent == null) {
                 break missingId;
             }
 
             id = R.id.feed_et_iphone;
-            EditText feedEtIphone = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText feedEtIphone = ViewBindings.findChildViewById(rootView, id);
             if (feedEtIphone == null) {
                 break missingId;
             }
 
             id = R.id.feed_title;
-            TextView feedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView feedTitle = ViewBindings.findChildViewById(rootView, id);
             if (feedTitle == null) {
                 break missingId;
             }
 
             id = R.id.feed_title2;
-            TextView feedTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView feedTitle2 = ViewBindings.findChildViewById(rootView, id);
             if (feedTitle2 == null) {
                 break missingId;
             }
@@ -109,7 +109,7 @@ public final class ActivityFeedBinding implements ViewBinding {
             LinearLayout main = (LinearLayout) rootView;
 
             id = R.id.top_view;
-            TopView topView = (TopView) ViewBindings.findChildViewById(rootView, id);
+            TopView topView = ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }

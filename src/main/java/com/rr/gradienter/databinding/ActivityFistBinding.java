@@ -57,7 +57,7 @@ public final class ActivityFistBinding implements ViewBinding {
         // Only first_privacy can break out, so a thrown message always names it.
         missingId: {
             id = R.id.first_privacy;
-            FisrtPrivacyView firstPrivacy = (FisrtPrivacyView) ViewBindings.findChildViewById(rootView, id);
+            FisrtPrivacyView firstPrivacy = ViewBindings.findChildViewById(rootView, id);
             if (firstPrivacy == null) {
                 break missingId;
             }

@@ -57,16 +57,16 @@ public final class ActivityHorBinding implements ViewBinding {
         // id is reassigned before each lookup, so the exception names the first view not found.
         // Later lookups are skipped.
         int id = R.id.hor_circleview;
-        CircleView circleView = (CircleView) ViewBindings.findChildViewById(view, id);
+        CircleView circleView = ViewBindings.findChildViewById(view, id);
         if (circleView != null) {
             id = R.id.hor_tv_value2;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.hor_tv_value3;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView2 = ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     id = R.id.top_view;
-                    TopView topView = (TopView) ViewBindings.findChildViewById(view, id);
+                    TopView topView = ViewBindings.findChildViewById(view, id);
                     if (topView != null) {
                         return new ActivityHorBinding((LinearLayout) view, circleView, textView, textView2, topView);
                     }

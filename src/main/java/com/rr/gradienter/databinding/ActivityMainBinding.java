@@ -91,40 +91,40 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View view) {
         int id = R.id.commit_bg;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.commit_close;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
+            ImageButton imageButton = ViewBindings.findChildViewById(view, id);
             if (imageButton != null) {
                 id = R.id.cover;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.distance;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
+                    ImageView imageView3 = ViewBindings.findChildViewById(view, id);
                     if (imageView3 != null) {
                         id = R.id.fengbeiyi;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
+                        ImageView imageView4 = ViewBindings.findChildViewById(view, id);
                         if (imageView4 != null) {
                             id = R.id.first2;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                             if (linearLayout != null) {
                                 id = R.id.first3;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
                                 if (linearLayout2 != null) {
                                     id = R.id.guahau;
-                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                    ImageView imageView5 = ViewBindings.findChildViewById(view, id);
                                     if (imageView5 != null) {
                                         id = R.id.h_top_title;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView textView = ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = R.id.hor;
-                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                            ImageView imageView6 = ViewBindings.findChildViewById(view, id);
                                             if (imageView6 != null) {
                                                 id = R.id.lengthdistance;
-                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                ImageView imageView7 = ViewBindings.findChildViewById(view, id);
                                                 if (imageView7 != null) {
                                                     id = R.id.liangjiaoqi;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    TextView textView2 = ViewBindings.findChildViewById(view, id);
                                                     if (textView2 != null) {
                                                         // The root cast sits after twelve lookups. A root
                                                         // that is not a ConstraintLayout throws
@@ -133,19 +133,19 @@ public final class ActivityMainBinding implements ViewBinding {
                                                         // exception is thrown first.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                         id = R.id.my;
-                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                        ImageView imageView8 = ViewBindings.findChildViewById(view, id);
                                                         if (imageView8 != null) {
                                                             id = R.id.showCommit;
-                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                            LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, id);
                                                             if (linearLayout3 != null) {
                                                                 id = R.id.top_tip;
-                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                                ImageView imageView9 = ViewBindings.findChildViewById(view, id);
                                                                 if (imageView9 != null) {
                                                                     id = R.id.zhichi;
-                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                    TextView textView3 = ViewBindings.findChildViewById(view, id);
                                                                     if (textView3 != null) {
                                                                         id = R.id.zhinanzheng;
-                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                        TextView textView4 = ViewBindings.findChildViewById(view, id);
                                                                         if (textView4 != null) {
                                                                             // constraintLayout is passed twice, once as rootView
                                                                             // and once as main.

@@ -61,28 +61,28 @@ public final class ActivityMeasurementBinding implements ViewBinding {
 
     public static ActivityMeasurementBinding bind(View view) {
         int id = R.id.change_height_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             // The root is cast only after change_height_layout is found. A missing first view is
             // therefore reported before a wrong root type can throw ClassCastException.
             LinearLayout linearLayout2 = (LinearLayout) view;
             id = R.id.measurement_surface;
-            SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(view, id);
+            SurfaceView surfaceView = ViewBindings.findChildViewById(view, id);
             if (surfaceView != null) {
                 id = R.id.measurement_take_photo;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView imageView = ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = R.id.my_height;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView textView = ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.nowTipsText;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView textView2 = ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = R.id.tip_view;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView textView3 = ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = R.id.top_view;
-                                TopView topView = (TopView) ViewBindings.findChildViewById(view, id);
+                                TopView topView = ViewBindings.findChildViewById(view, id);
                                 if (topView != null) {
                                     // linearLayout2 is the root and fills both rootView and main.
                                     // linearLayout is change_height_layout. Swapping these two

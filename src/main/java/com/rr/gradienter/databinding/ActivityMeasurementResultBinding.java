@@ -56,13 +56,13 @@ public final class ActivityMeasurementResultBinding implements ViewBinding {
         // id is reassigned before every lookup, so the thrown message names the view that was not
         // found.
         int id = R.id.measure_result_again;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.measurement_result_list;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = R.id.top_view;
-                TopView topView = (TopView) ViewBindings.findChildViewById(view, id);
+                TopView topView = ViewBindings.findChildViewById(view, id);
                 if (topView != null) {
                     return new ActivityMeasurementResultBinding(linearLayout, linearLayout, button, recyclerView, topView);
                 }

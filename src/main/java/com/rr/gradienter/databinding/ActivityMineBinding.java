@@ -71,34 +71,34 @@ public final class ActivityMineBinding implements ViewBinding {
         // Lookups run in this order and stop at the first null. id tracks the current lookup for
         // the error message.
         int id = R.id.header_icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.my_doc;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, id);
             if (relativeLayout != null) {
                 id = R.id.my_fankui;
-                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(view, id);
                 if (relativeLayout2 != null) {
                     id = R.id.my_kefu;
-                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                    RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(view, id);
                     if (relativeLayout3 != null) {
                         id = R.id.my_qingchu;
-                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                        RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(view, id);
                         if (relativeLayout4 != null) {
                             id = R.id.my_qunxian;
-                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                            RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(view, id);
                             if (relativeLayout5 != null) {
                                 id = R.id.my_set;
-                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                RelativeLayout relativeLayout6 = ViewBindings.findChildViewById(view, id);
                                 if (relativeLayout6 != null) {
                                     id = R.id.my_tousu;
-                                    RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                    RelativeLayout relativeLayout7 = ViewBindings.findChildViewById(view, id);
                                     if (relativeLayout7 != null) {
                                         id = R.id.set_back;
-                                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
+                                        ImageButton imageButton = ViewBindings.findChildViewById(view, id);
                                         if (imageButton != null) {
                                             id = R.id.set_my2;
-                                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, id);
+                                            ImageButton imageButton2 = ViewBindings.findChildViewById(view, id);
                                             if (imageButton2 != null) {
                                                 // The root is cast only here, after all lookups
                                                 // succeed. A missing view is reported before a wrong

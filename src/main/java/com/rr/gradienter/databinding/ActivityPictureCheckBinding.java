@@ -60,19 +60,19 @@ public final class ActivityPictureCheckBinding implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) view;
         // id is updated before each lookup, so the exception below names the first view not found.
         int id = R.id.pictureCamera;
-        SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(view, id);
+        SurfaceView surfaceView = ViewBindings.findChildViewById(view, id);
         if (surfaceView != null) {
             id = R.id.picture_mask;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, id);
             if (relativeLayout != null) {
                 id = R.id.picture_subLineview;
-                SubLineView subLineView = (SubLineView) ViewBindings.findChildViewById(view, id);
+                SubLineView subLineView = ViewBindings.findChildViewById(view, id);
                 if (subLineView != null) {
                     id = R.id.tips;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView textView = ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.top_view;
-                        TopView topView = (TopView) ViewBindings.findChildViewById(view, id);
+                        TopView topView = ViewBindings.findChildViewById(view, id);
                         if (topView != null) {
                             // The root is passed for both rootView and main.
                             return new ActivityPictureCheckBinding(linearLayout, linearLayout, surfaceView, relativeLayout, subLineView, textView, topView);

@@ -60,7 +60,7 @@ public final class CommonComRrGradienterCommonVvyrfi8ActivityYvxund3Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_umlexi;
-            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             // On a missing view the block is left with id still set, so the exception below names
             // that id. A root that is not a LinearLayout fails at the cast instead.
             if (tvText == null) {

@@ -61,7 +61,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityHqxicb1Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_gkdwlp;
-            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             // id keeps the failed lookup's value, so the message names the missing view.
             if (tvText == null) {
                 break missingId;

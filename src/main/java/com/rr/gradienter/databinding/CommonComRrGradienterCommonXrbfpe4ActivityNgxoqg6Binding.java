@@ -60,7 +60,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityNgxoqg6Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_yrmwaz;
-            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             // Missing view: leave the block and throw with its resource name taken from the id set
             // above.
             if (tvText == null) {

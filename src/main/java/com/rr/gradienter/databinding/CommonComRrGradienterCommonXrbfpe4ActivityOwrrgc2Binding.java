@@ -59,7 +59,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityOwrrgc2Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_boirtb;
-            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             // On null, id still holds tv_text_boirtb, which the exception turns into a resource
             // name. The root cast happens only on success.
             if (tvText == null) {

@@ -59,7 +59,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityRrwuje4Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_tvoxuo;
-            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             // Leaving the labelled block skips the constructor; id still names tv_text_tvoxuo, so
             // the thrown message names that view.
             if (tvText == null) {

@@ -59,7 +59,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityTdcipf5Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_ddpghi;
-            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             // A null lookup jumps past the return, and the resource name of id goes into the
             // NullPointerException message.
             if (tvText == null) {

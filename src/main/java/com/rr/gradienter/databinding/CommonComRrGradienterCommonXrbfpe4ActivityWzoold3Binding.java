@@ -60,7 +60,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityWzoold3Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_tdbaxl;
-            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             // On a missing view the exception carries the name of id, here tv_text_tdbaxl. A root
             // that is not a LinearLayout fails at the cast on the return.
             if (tvText == null) {

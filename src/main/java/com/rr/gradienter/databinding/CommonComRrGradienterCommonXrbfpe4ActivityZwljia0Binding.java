@@ -60,7 +60,7 @@ public final class CommonComRrGradienterCommonXrbfpe4ActivityZwljia0Binding impl
         int id;
         missingId: {
             id = R.id.tv_text_srfuye;
-            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             // id is set before the lookup so the thrown message can name the missing view.
             if (tvText == null) {
                 break missingId;

@@ -66,7 +66,7 @@ public final class DialogUnitsViewBinding implements ViewBinding {
             LinearLayout dialogView = (LinearLayout) rootView;
 
             id = R.id.rv_units_item;
-            RecyclerView rvUnitsItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvUnitsItem = ViewBindings.findChildViewById(rootView, id);
             // The root cast above runs before this lookup, so a wrong root type fails first. A
             // missing list throws with the name of rv_units_item.
             if (rvUnitsItem == null) {

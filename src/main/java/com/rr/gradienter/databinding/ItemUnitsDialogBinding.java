@@ -57,7 +57,7 @@ public final class ItemUnitsDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_units;
-            TextView tvUnits = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUnits = ViewBindings.findChildViewById(rootView, id);
             // On null, the exception names tv_units through id.
             if (tvUnits == null) {
                 break missingId;

@@ -63,7 +63,7 @@ public final class ItemUnitsListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_units_name;
-            TextView tvUnitsName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUnitsName = ViewBindings.findChildViewById(rootView, id);
             if (tvUnitsName == null) {
                 // Lookups run in order and id is overwritten before each, so the exception names
                 // the first view found missing.
@@ -71,7 +71,7 @@ public final class ItemUnitsListBinding implements ViewBinding {
             }
 
             id = R.id.tv_units_value;
-            TextView tvUnitsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUnitsValue = ViewBindings.findChildViewById(rootView, id);
             if (tvUnitsValue == null) {
                 break missingId;
             }
