@@ -24,11 +24,11 @@ public final class ActivityHorBinding implements ViewBinding {
     public final TextView horTvValue3;
     public final TopView topView;
 
-    private ActivityHorBinding(LinearLayout linearLayout, CircleView circleView, TextView textView, TextView textView2, TopView topView) {
-        this.rootView = linearLayout;
-        this.horCircleview = circleView;
-        this.horTvValue2 = textView;
-        this.horTvValue3 = textView2;
+    private ActivityHorBinding(LinearLayout rootView, CircleView horCircleview, TextView horTvValue2, TextView horTvValue3, TopView topView) {
+        this.rootView = rootView;
+        this.horCircleview = horCircleview;
+        this.horTvValue2 = horTvValue2;
+        this.horTvValue3 = horTvValue3;
         this.topView = topView;
     }
 
@@ -46,29 +46,29 @@ public final class ActivityHorBinding implements ViewBinding {
     public static ActivityHorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated unattached and then added by hand below. If attachToParent is true
         // and viewGroup is null, addView throws.
-        View inflate = layoutInflater.inflate(R.layout.activity_hor, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_hor, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityHorBinding bind(View view) {
         // id is reassigned before each lookup, so the exception names the first view not found.
         // Later lookups are skipped.
         int id = R.id.hor_circleview;
-        CircleView circleView = ViewBindings.findChildViewById(view, id);
-        if (circleView != null) {
+        CircleView horCircleview = ViewBindings.findChildViewById(view, id);
+        if (horCircleview != null) {
             id = R.id.hor_tv_value2;
-            TextView textView = ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView horTvValue2 = ViewBindings.findChildViewById(view, id);
+            if (horTvValue2 != null) {
                 id = R.id.hor_tv_value3;
-                TextView textView2 = ViewBindings.findChildViewById(view, id);
-                if (textView2 != null) {
+                TextView horTvValue3 = ViewBindings.findChildViewById(view, id);
+                if (horTvValue3 != null) {
                     id = R.id.top_view;
                     TopView topView = ViewBindings.findChildViewById(view, id);
                     if (topView != null) {
-                        return new ActivityHorBinding((LinearLayout) view, circleView, textView, textView2, topView);
+                        return new ActivityHorBinding((LinearLayout) view, horCircleview, horTvValue2, horTvValue3, topView);
                     }
                 }
             }

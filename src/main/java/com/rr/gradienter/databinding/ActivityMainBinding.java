@@ -44,26 +44,26 @@ public final class ActivityMainBinding implements ViewBinding {
      * Argument order must match the field assignments below. Many neighbouring parameters share a
      * type, so a swapped pair still compiles but binds the wrong view to a field.
      */
-    private ActivityMainBinding(ConstraintLayout constraintLayout, ImageView imageView, ImageButton imageButton, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, LinearLayout linearLayout2, ImageView imageView5, TextView textView, ImageView imageView6, ImageView imageView7, TextView textView2, ConstraintLayout constraintLayout2, ImageView imageView8, LinearLayout linearLayout3, ImageView imageView9, TextView textView3, TextView textView4) {
-        this.rootView = constraintLayout;
-        this.commitBg = imageView;
-        this.commitClose = imageButton;
-        this.cover = imageView2;
-        this.distance = imageView3;
-        this.fengbeiyi = imageView4;
-        this.first2 = linearLayout;
-        this.first3 = linearLayout2;
-        this.guahau = imageView5;
-        this.hTopTitle = textView;
-        this.hor = imageView6;
-        this.lengthdistance = imageView7;
-        this.liangjiaoqi = textView2;
-        this.main = constraintLayout2;
-        this.my = imageView8;
-        this.showCommit = linearLayout3;
-        this.topTip = imageView9;
-        this.zhichi = textView3;
-        this.zhinanzheng = textView4;
+    private ActivityMainBinding(ConstraintLayout rootView, ImageView commitBg, ImageButton commitClose, ImageView cover, ImageView distance, ImageView fengbeiyi, LinearLayout first2, LinearLayout first3, ImageView guahau, TextView hTopTitle, ImageView hor, ImageView lengthdistance, TextView liangjiaoqi, ConstraintLayout main, ImageView my, LinearLayout showCommit, ImageView topTip, TextView zhichi, TextView zhinanzheng) {
+        this.rootView = rootView;
+        this.commitBg = commitBg;
+        this.commitClose = commitClose;
+        this.cover = cover;
+        this.distance = distance;
+        this.fengbeiyi = fengbeiyi;
+        this.first2 = first2;
+        this.first3 = first3;
+        this.guahau = guahau;
+        this.hTopTitle = hTopTitle;
+        this.hor = hor;
+        this.lengthdistance = lengthdistance;
+        this.liangjiaoqi = liangjiaoqi;
+        this.main = main;
+        this.my = my;
+        this.showCommit = showCommit;
+        this.topTip = topTip;
+        this.zhichi = zhichi;
+        this.zhinanzheng = zhinanzheng;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -78,11 +78,11 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is done by addView, which throws
         // if attachToParent is true and viewGroup is null.
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -91,65 +91,65 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View view) {
         int id = R.id.commit_bg;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView commitBg = ViewBindings.findChildViewById(view, id);
+        if (commitBg != null) {
             id = R.id.commit_close;
-            ImageButton imageButton = ViewBindings.findChildViewById(view, id);
-            if (imageButton != null) {
+            ImageButton commitClose = ViewBindings.findChildViewById(view, id);
+            if (commitClose != null) {
                 id = R.id.cover;
-                ImageView imageView2 = ViewBindings.findChildViewById(view, id);
-                if (imageView2 != null) {
+                ImageView cover = ViewBindings.findChildViewById(view, id);
+                if (cover != null) {
                     id = R.id.distance;
-                    ImageView imageView3 = ViewBindings.findChildViewById(view, id);
-                    if (imageView3 != null) {
+                    ImageView distance = ViewBindings.findChildViewById(view, id);
+                    if (distance != null) {
                         id = R.id.fengbeiyi;
-                        ImageView imageView4 = ViewBindings.findChildViewById(view, id);
-                        if (imageView4 != null) {
+                        ImageView fengbeiyi = ViewBindings.findChildViewById(view, id);
+                        if (fengbeiyi != null) {
                             id = R.id.first2;
-                            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-                            if (linearLayout != null) {
+                            LinearLayout first2 = ViewBindings.findChildViewById(view, id);
+                            if (first2 != null) {
                                 id = R.id.first3;
-                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
-                                if (linearLayout2 != null) {
+                                LinearLayout first3 = ViewBindings.findChildViewById(view, id);
+                                if (first3 != null) {
                                     id = R.id.guahau;
-                                    ImageView imageView5 = ViewBindings.findChildViewById(view, id);
-                                    if (imageView5 != null) {
+                                    ImageView guahau = ViewBindings.findChildViewById(view, id);
+                                    if (guahau != null) {
                                         id = R.id.h_top_title;
-                                        TextView textView = ViewBindings.findChildViewById(view, id);
-                                        if (textView != null) {
+                                        TextView hTopTitle = ViewBindings.findChildViewById(view, id);
+                                        if (hTopTitle != null) {
                                             id = R.id.hor;
-                                            ImageView imageView6 = ViewBindings.findChildViewById(view, id);
-                                            if (imageView6 != null) {
+                                            ImageView hor = ViewBindings.findChildViewById(view, id);
+                                            if (hor != null) {
                                                 id = R.id.lengthdistance;
-                                                ImageView imageView7 = ViewBindings.findChildViewById(view, id);
-                                                if (imageView7 != null) {
+                                                ImageView lengthdistance = ViewBindings.findChildViewById(view, id);
+                                                if (lengthdistance != null) {
                                                     id = R.id.liangjiaoqi;
-                                                    TextView textView2 = ViewBindings.findChildViewById(view, id);
-                                                    if (textView2 != null) {
+                                                    TextView liangjiaoqi = ViewBindings.findChildViewById(view, id);
+                                                    if (liangjiaoqi != null) {
                                                         // The root cast sits after twelve lookups. A root
                                                         // that is not a ConstraintLayout throws
                                                         // ClassCastException only when those earlier views
                                                         // were all found. Otherwise the missing-view
                                                         // exception is thrown first.
-                                                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                        ConstraintLayout main = (ConstraintLayout) view;
                                                         id = R.id.my;
-                                                        ImageView imageView8 = ViewBindings.findChildViewById(view, id);
-                                                        if (imageView8 != null) {
+                                                        ImageView my = ViewBindings.findChildViewById(view, id);
+                                                        if (my != null) {
                                                             id = R.id.showCommit;
-                                                            LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, id);
-                                                            if (linearLayout3 != null) {
+                                                            LinearLayout showCommit = ViewBindings.findChildViewById(view, id);
+                                                            if (showCommit != null) {
                                                                 id = R.id.top_tip;
-                                                                ImageView imageView9 = ViewBindings.findChildViewById(view, id);
-                                                                if (imageView9 != null) {
+                                                                ImageView topTip = ViewBindings.findChildViewById(view, id);
+                                                                if (topTip != null) {
                                                                     id = R.id.zhichi;
-                                                                    TextView textView3 = ViewBindings.findChildViewById(view, id);
-                                                                    if (textView3 != null) {
+                                                                    TextView zhichi = ViewBindings.findChildViewById(view, id);
+                                                                    if (zhichi != null) {
                                                                         id = R.id.zhinanzheng;
-                                                                        TextView textView4 = ViewBindings.findChildViewById(view, id);
-                                                                        if (textView4 != null) {
-                                                                            // constraintLayout is passed twice, once as rootView
+                                                                        TextView zhinanzheng = ViewBindings.findChildViewById(view, id);
+                                                                        if (zhinanzheng != null) {
+                                                                            // main is passed twice, once as rootView
                                                                             // and once as main.
-                                                                            return new ActivityMainBinding(constraintLayout, imageView, imageButton, imageView2, imageView3, imageView4, linearLayout, linearLayout2, imageView5, textView, imageView6, imageView7, textView2, constraintLayout, imageView8, linearLayout3, imageView9, textView3, textView4);
+                                                                            return new ActivityMainBinding(main, commitBg, commitClose, cover, distance, fengbeiyi, first2, first3, guahau, hTopTitle, hor, lengthdistance, liangjiaoqi, main, my, showCommit, topTip, zhichi, zhinanzheng);
                                                                         }
                                                                     }
                                                                 }

@@ -28,15 +28,15 @@ public final class ActivityMeasurementBinding implements ViewBinding {
     public final TextView tipView;
     public final TopView topView;
 
-    private ActivityMeasurementBinding(LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, SurfaceView surfaceView, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TopView topView) {
-        this.rootView = linearLayout;
-        this.changeHeightLayout = linearLayout2;
-        this.main = linearLayout3;
-        this.measurementSurface = surfaceView;
-        this.measurementTakePhoto = imageView;
-        this.myHeight = textView;
-        this.nowTipsText = textView2;
-        this.tipView = textView3;
+    private ActivityMeasurementBinding(LinearLayout rootView, LinearLayout changeHeightLayout, LinearLayout main, SurfaceView measurementSurface, ImageView measurementTakePhoto, TextView myHeight, TextView nowTipsText, TextView tipView, TopView topView) {
+        this.rootView = rootView;
+        this.changeHeightLayout = changeHeightLayout;
+        this.main = main;
+        this.measurementSurface = measurementSurface;
+        this.measurementTakePhoto = measurementTakePhoto;
+        this.myHeight = myHeight;
+        this.nowTipsText = nowTipsText;
+        this.tipView = tipView;
         this.topView = topView;
     }
 
@@ -52,42 +52,42 @@ public final class ActivityMeasurementBinding implements ViewBinding {
     public static ActivityMeasurementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The view is attached by addView rather than by the inflater. A null viewGroup with
         // attachToParent true throws there.
-        View inflate = layoutInflater.inflate(R.layout.activity_measurement, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_measurement, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityMeasurementBinding bind(View view) {
         int id = R.id.change_height_layout;
-        LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-        if (linearLayout != null) {
+        LinearLayout changeHeightLayout = ViewBindings.findChildViewById(view, id);
+        if (changeHeightLayout != null) {
             // The root is cast only after change_height_layout is found. A missing first view is
             // therefore reported before a wrong root type can throw ClassCastException.
-            LinearLayout linearLayout2 = (LinearLayout) view;
+            LinearLayout main = (LinearLayout) view;
             id = R.id.measurement_surface;
-            SurfaceView surfaceView = ViewBindings.findChildViewById(view, id);
-            if (surfaceView != null) {
+            SurfaceView measurementSurface = ViewBindings.findChildViewById(view, id);
+            if (measurementSurface != null) {
                 id = R.id.measurement_take_photo;
-                ImageView imageView = ViewBindings.findChildViewById(view, id);
-                if (imageView != null) {
+                ImageView measurementTakePhoto = ViewBindings.findChildViewById(view, id);
+                if (measurementTakePhoto != null) {
                     id = R.id.my_height;
-                    TextView textView = ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView myHeight = ViewBindings.findChildViewById(view, id);
+                    if (myHeight != null) {
                         id = R.id.nowTipsText;
-                        TextView textView2 = ViewBindings.findChildViewById(view, id);
-                        if (textView2 != null) {
+                        TextView nowTipsText = ViewBindings.findChildViewById(view, id);
+                        if (nowTipsText != null) {
                             id = R.id.tip_view;
-                            TextView textView3 = ViewBindings.findChildViewById(view, id);
-                            if (textView3 != null) {
+                            TextView tipView = ViewBindings.findChildViewById(view, id);
+                            if (tipView != null) {
                                 id = R.id.top_view;
                                 TopView topView = ViewBindings.findChildViewById(view, id);
                                 if (topView != null) {
-                                    // linearLayout2 is the root and fills both rootView and main.
-                                    // linearLayout is change_height_layout. Swapping these two
+                                    // main is the root and fills both rootView and main.
+                                    // changeHeightLayout is change_height_layout. Swapping these two
                                     // same-typed arguments would still compile.
-                                    return new ActivityMeasurementBinding(linearLayout2, linearLayout, linearLayout2, surfaceView, imageView, textView, textView2, textView3, topView);
+                                    return new ActivityMeasurementBinding(main, changeHeightLayout, main, measurementSurface, measurementTakePhoto, myHeight, nowTipsText, tipView, topView);
                                 }
                             }
                         }

@@ -24,11 +24,11 @@ public final class ActivityMeasurementResultBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TopView topView;
 
-    private ActivityMeasurementResultBinding(LinearLayout linearLayout, LinearLayout linearLayout2, Button button, RecyclerView recyclerView, TopView topView) {
-        this.rootView = linearLayout;
-        this.main = linearLayout2;
-        this.measureResultAgain = button;
-        this.measurementResultList = recyclerView;
+    private ActivityMeasurementResultBinding(LinearLayout rootView, LinearLayout main, Button measureResultAgain, RecyclerView measurementResultList, TopView topView) {
+        this.rootView = rootView;
+        this.main = main;
+        this.measureResultAgain = measureResultAgain;
+        this.measurementResultList = measurementResultList;
         this.topView = topView;
     }
 
@@ -42,29 +42,29 @@ public final class ActivityMeasurementResultBinding implements ViewBinding {
     }
 
     public static ActivityMeasurementResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_measurement_result, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_measurement_result, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityMeasurementResultBinding bind(View view) {
         // This cast runs before any lookup, so a root that is not a LinearLayout throws
         // ClassCastException ahead of any missing-view error.
-        LinearLayout linearLayout = (LinearLayout) view;
+        LinearLayout main = (LinearLayout) view;
         // id is reassigned before every lookup, so the thrown message names the view that was not
         // found.
         int id = R.id.measure_result_again;
-        Button button = ViewBindings.findChildViewById(view, id);
-        if (button != null) {
+        Button measureResultAgain = ViewBindings.findChildViewById(view, id);
+        if (measureResultAgain != null) {
             id = R.id.measurement_result_list;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
-            if (recyclerView != null) {
+            RecyclerView measurementResultList = ViewBindings.findChildViewById(view, id);
+            if (measurementResultList != null) {
                 id = R.id.top_view;
                 TopView topView = ViewBindings.findChildViewById(view, id);
                 if (topView != null) {
-                    return new ActivityMeasurementResultBinding(linearLayout, linearLayout, button, recyclerView, topView);
+                    return new ActivityMeasurementResultBinding(main, main, measureResultAgain, measurementResultList, topView);
                 }
             }
         }

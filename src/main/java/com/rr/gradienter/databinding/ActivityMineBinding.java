@@ -34,18 +34,18 @@ public final class ActivityMineBinding implements ViewBinding {
      * Seven RelativeLayout and two ImageButton parameters come in a row. Their order must track
      * the assignments below, since a swap compiles without error.
      */
-    private ActivityMineBinding(LinearLayout linearLayout, ImageView imageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7, ImageButton imageButton, ImageButton imageButton2) {
-        this.rootView = linearLayout;
-        this.headerIcon = imageView;
-        this.myDoc = relativeLayout;
-        this.myFankui = relativeLayout2;
-        this.myKefu = relativeLayout3;
-        this.myQingchu = relativeLayout4;
-        this.myQunxian = relativeLayout5;
-        this.mySet = relativeLayout6;
-        this.myTousu = relativeLayout7;
-        this.setBack = imageButton;
-        this.setMy2 = imageButton2;
+    private ActivityMineBinding(LinearLayout rootView, ImageView headerIcon, RelativeLayout myDoc, RelativeLayout myFankui, RelativeLayout myKefu, RelativeLayout myQingchu, RelativeLayout myQunxian, RelativeLayout mySet, RelativeLayout myTousu, ImageButton setBack, ImageButton setMy2) {
+        this.rootView = rootView;
+        this.headerIcon = headerIcon;
+        this.myDoc = myDoc;
+        this.myFankui = myFankui;
+        this.myKefu = myKefu;
+        this.myQingchu = myQingchu;
+        this.myQunxian = myQunxian;
+        this.mySet = mySet;
+        this.myTousu = myTousu;
+        this.setBack = setBack;
+        this.setMy2 = setMy2;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -60,50 +60,50 @@ public final class ActivityMineBinding implements ViewBinding {
     public static ActivityMineBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated without attaching, and the parent, if any, only supplies layout
         // params. attachToParent true with a null viewGroup throws at addView.
-        View inflate = layoutInflater.inflate(R.layout.activity_mine, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_mine, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityMineBinding bind(View view) {
         // Lookups run in this order and stop at the first null. id tracks the current lookup for
         // the error message.
         int id = R.id.header_icon;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView headerIcon = ViewBindings.findChildViewById(view, id);
+        if (headerIcon != null) {
             id = R.id.my_doc;
-            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, id);
-            if (relativeLayout != null) {
+            RelativeLayout myDoc = ViewBindings.findChildViewById(view, id);
+            if (myDoc != null) {
                 id = R.id.my_fankui;
-                RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(view, id);
-                if (relativeLayout2 != null) {
+                RelativeLayout myFankui = ViewBindings.findChildViewById(view, id);
+                if (myFankui != null) {
                     id = R.id.my_kefu;
-                    RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(view, id);
-                    if (relativeLayout3 != null) {
+                    RelativeLayout myKefu = ViewBindings.findChildViewById(view, id);
+                    if (myKefu != null) {
                         id = R.id.my_qingchu;
-                        RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(view, id);
-                        if (relativeLayout4 != null) {
+                        RelativeLayout myQingchu = ViewBindings.findChildViewById(view, id);
+                        if (myQingchu != null) {
                             id = R.id.my_qunxian;
-                            RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(view, id);
-                            if (relativeLayout5 != null) {
+                            RelativeLayout myQunxian = ViewBindings.findChildViewById(view, id);
+                            if (myQunxian != null) {
                                 id = R.id.my_set;
-                                RelativeLayout relativeLayout6 = ViewBindings.findChildViewById(view, id);
-                                if (relativeLayout6 != null) {
+                                RelativeLayout mySet = ViewBindings.findChildViewById(view, id);
+                                if (mySet != null) {
                                     id = R.id.my_tousu;
-                                    RelativeLayout relativeLayout7 = ViewBindings.findChildViewById(view, id);
-                                    if (relativeLayout7 != null) {
+                                    RelativeLayout myTousu = ViewBindings.findChildViewById(view, id);
+                                    if (myTousu != null) {
                                         id = R.id.set_back;
-                                        ImageButton imageButton = ViewBindings.findChildViewById(view, id);
-                                        if (imageButton != null) {
+                                        ImageButton setBack = ViewBindings.findChildViewById(view, id);
+                                        if (setBack != null) {
                                             id = R.id.set_my2;
-                                            ImageButton imageButton2 = ViewBindings.findChildViewById(view, id);
-                                            if (imageButton2 != null) {
+                                            ImageButton setMy2 = ViewBindings.findChildViewById(view, id);
+                                            if (setMy2 != null) {
                                                 // The root is cast only here, after all lookups
                                                 // succeed. A missing view is reported before a wrong
                                                 // root type would raise ClassCastException.
-                                                return new ActivityMineBinding((LinearLayout) view, imageView, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, imageButton, imageButton2);
+                                                return new ActivityMineBinding((LinearLayout) view, headerIcon, myDoc, myFankui, myKefu, myQingchu, myQunxian, mySet, myTousu, setBack, setMy2);
                                             }
                                         }
                                     }

@@ -27,13 +27,13 @@ public final class ActivityPictureCheckBinding implements ViewBinding {
     public final TextView tips;
     public final TopView topView;
 
-    private ActivityPictureCheckBinding(LinearLayout linearLayout, LinearLayout linearLayout2, SurfaceView surfaceView, RelativeLayout relativeLayout, SubLineView subLineView, TextView textView, TopView topView) {
-        this.rootView = linearLayout;
-        this.main = linearLayout2;
-        this.pictureCamera = surfaceView;
-        this.pictureMask = relativeLayout;
-        this.pictureSubLineview = subLineView;
-        this.tips = textView;
+    private ActivityPictureCheckBinding(LinearLayout rootView, LinearLayout main, SurfaceView pictureCamera, RelativeLayout pictureMask, SubLineView pictureSubLineview, TextView tips, TopView topView) {
+        this.rootView = rootView;
+        this.main = main;
+        this.pictureCamera = pictureCamera;
+        this.pictureMask = pictureMask;
+        this.pictureSubLineview = pictureSubLineview;
+        this.tips = tips;
         this.topView = topView;
     }
 
@@ -47,35 +47,35 @@ public final class ActivityPictureCheckBinding implements ViewBinding {
     }
 
     public static ActivityPictureCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_picture_check, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_picture_check, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityPictureCheckBinding bind(View view) {
         // This cast runs first, so a root that is not a LinearLayout fails with ClassCastException
         // before any lookup.
-        LinearLayout linearLayout = (LinearLayout) view;
+        LinearLayout main = (LinearLayout) view;
         // id is updated before each lookup, so the exception below names the first view not found.
         int id = R.id.pictureCamera;
-        SurfaceView surfaceView = ViewBindings.findChildViewById(view, id);
-        if (surfaceView != null) {
+        SurfaceView pictureCamera = ViewBindings.findChildViewById(view, id);
+        if (pictureCamera != null) {
             id = R.id.picture_mask;
-            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, id);
-            if (relativeLayout != null) {
+            RelativeLayout pictureMask = ViewBindings.findChildViewById(view, id);
+            if (pictureMask != null) {
                 id = R.id.picture_subLineview;
-                SubLineView subLineView = ViewBindings.findChildViewById(view, id);
-                if (subLineView != null) {
+                SubLineView pictureSubLineview = ViewBindings.findChildViewById(view, id);
+                if (pictureSubLineview != null) {
                     id = R.id.tips;
-                    TextView textView = ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView tips = ViewBindings.findChildViewById(view, id);
+                    if (tips != null) {
                         id = R.id.top_view;
                         TopView topView = ViewBindings.findChildViewById(view, id);
                         if (topView != null) {
                             // The root is passed for both rootView and main.
-                            return new ActivityPictureCheckBinding(linearLayout, linearLayout, surfaceView, relativeLayout, subLineView, textView, topView);
+                            return new ActivityPictureCheckBinding(main, main, pictureCamera, pictureMask, pictureSubLineview, tips, topView);
                         }
                     }
                 }
