@@ -67,7 +67,7 @@ public class SampleActivity extends Activity {
         }
     }
 
-    public void throwWrappedFailureFour2() {
+    public void throwWrappedFailureFour() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
