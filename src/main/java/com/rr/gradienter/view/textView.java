@@ -126,33 +126,33 @@ public class textView extends View implements Runnable {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // 控件的宽，高取一半的位置
-        int width = getMeasuredWidth() / 2;
-        int height = getMeasuredHeight() / 2;
+        int centerX = getMeasuredWidth() / 2;
+        int centerY = getMeasuredHeight() / 2;
         // 圆的半径
-        int radius = Math.min(width, height);
+        int radius = Math.min(centerX, centerY);
         // 最外层圆
-        canvas.drawCircle(width, height, radius, whitePaint);
+        canvas.drawCircle(centerX, centerY, radius, whitePaint);
         // 第二层圆(蓝色线环)
-        canvas.drawCircle(width, height, radius - 80, outerRingPaint);
+        canvas.drawCircle(centerX, centerY, radius - 80, outerRingPaint);
         // 最里层圆
-        canvas.drawCircle(width, height, 80, innerCirclePaint);
+        canvas.drawCircle(centerX, centerY, 80, innerCirclePaint);
 
         // 绘制中心十字线 上下左右各-+100
         // 绘制竖线
-        canvas.drawLine(width, height - 100, width, height + 100, needlePaint);
+        canvas.drawLine(centerX, centerY - 100, centerX, centerY + 100, needlePaint);
         // 绘制横线
-        canvas.drawLine(width - 100, height, width + 100, height, needlePaint);
+        canvas.drawLine(centerX - 100, centerY, centerX + 100, centerY, needlePaint);
 
         // 绘制蓝色箭头
         Paint bluePaint = new Paint();
         bluePaint.setColor(getResources().getColor(R.color.blue_shallow));
         Path bluePath = new Path();
         // 为Path设置锚点，即箭头顶点
-        bluePath.moveTo(width, height - 150);
+        bluePath.moveTo(centerX, centerY - 150);
         // 添加第一条直线
-        bluePath.lineTo(width - 20, height - 100);
+        bluePath.lineTo(centerX - 20, centerY - 100);
         // 添加第二条直线，形成封闭的箭头
-        bluePath.lineTo(width + 20, height - 100);
+        bluePath.lineTo(centerX + 20, centerY - 100);
         // 调用Path.close()，用来封闭当前的Path
         bluePath.close();
 
@@ -161,23 +161,23 @@ public class textView extends View implements Runnable {
         // 保存画布的状态，避免一些操作破坏其他绘制操作
         canvas.save();
         // 绘制指南针
-        canvas.rotate(-angle, width, height);
-        canvas.rotate(0, width, height);
+        canvas.rotate(-angle, centerX, centerY);
+        canvas.rotate(0, centerX, centerY);
         // 添加每个度数的刻度，和数字
         // 设置需要绘制的刻度旋转的度数
         float degrees = 5;
         // 方位文本的x坐标，使文字水平居中
-        int textX = width - (int) textPaint.measureText("W") / 2;
+        int textX = centerX - (int) textPaint.measureText("W") / 2;
         // 文本基线y坐标
-        int textBaseLine = (int) (height - radius + textHeight);
+        int textBaseLine = centerY - radius + textHeight;
         // 刻度旋转
-        for (int s = 0; s < 72; s++) {
+        for (int step = 0; step < 72; step++) {
             // 刻度偏上侧y坐标y1 y2
-            float startY = (height - radius);
+            float startY = (centerY - radius);
             // Tick marks run 60px inward from the dial's outer edge.
             float stopY = startY + 60;
             //绘制刻度线
-            canvas.drawLine(width, startY, width, stopY, tickPaint);
+            canvas.drawLine(centerX, startY, centerX, stopY, tickPaint);
             // The shift moves the label and the thick tick 10px down. Restoring it before the next
             // rotation keeps the offset from accumulating.
             canvas.save();
@@ -186,7 +186,7 @@ public class textView extends View implements Runnable {
             String text;
             // There are 72 steps of 5 degrees, so steps 0, 18, 36 and 54 fall at 0, 90, 180 and
             // 270 degrees clockwise from the top.
-            switch (s) {
+            switch (step) {
                 case 0:
                     text = "N";
                     break;
@@ -204,13 +204,13 @@ public class textView extends View implements Runnable {
             }
             // Only the four cardinal steps get a label and the thicker tick. The empty default
             // text is never drawn.
-            if (s % 18 == 0) {
+            if (step % 18 == 0) {
                 canvas.drawText(text, textX, textBaseLine + 100, textPaint);
-                canvas.drawLine(width, startY - 10, width, stopY, cardinalTickPaint);
+                canvas.drawLine(centerX, startY - 10, centerX, stopY, cardinalTickPaint);
             }
             canvas.restore();
             // 旋转坐标系
-            canvas.rotate(degrees, width, height);
+            canvas.rotate(degrees, centerX, centerY);
         }
         // This pairs with the save before rotate(-angle) and discards the 72 accumulated tick
         // rotations.
@@ -240,13 +240,11 @@ public class textView extends View implements Runnable {
     }
 
     /**
-     * The argument is a duration despite its name. It is halved with integer division, e.g. 720
-     * becomes 360 and 1 becomes 0.
+     * The duration is halved with integer division, e.g. 720 becomes 360 and 1 becomes 0.
      */
-    public void setAnimationTime(int degree) {
-        int second = 180 * 1;
+    public void setAnimationTime(int duration) {
         // 动画时长按 180/360 的比例换算
-        int time = degree * second / 360;
+        int time = duration * 180 / 360;
         rotateAnimation.setDuration(time);
     }
 
