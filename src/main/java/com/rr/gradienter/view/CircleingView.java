@@ -25,8 +25,8 @@ public class CircleingView extends View {
     public Paint outerArcPaint; // 外环指针paint
     public Paint innerArcPaint; // 内环指针paint
     public Paint labelPaint;
-    public Paint topLabelPaint;
-    public Paint leftLabelPaint;
+    public Paint averagePaint;
+    public Paint maxPaint;
     public Paint valuePaint;
     public Bitmap pointerBitmap;
     public float outerStrokeWidth; // 外环指针厚度
@@ -74,12 +74,12 @@ public class CircleingView extends View {
         // The text baselines at width + 100 and width + 180 fall in the extra 200 px added to the
         // measured height, width being the square's side and not the offered width.
         int width = getMeasuredWidth();
-        String topLabelString = "53";
-        canvas.drawText(topLabelString, 10, width + 100, topLabelPaint);
+        String averageLabelString = "53";
+        canvas.drawText(averageLabelString, 10, width + 100, averagePaint);
         String currentLabelString = String.valueOf(progress);
         canvas.drawText(currentLabelString, width / 2 - 70, width + 100, valuePaint);
-        String leftLabelString = "53";
-        canvas.drawText(leftLabelString, width - 100, width + 100, leftLabelPaint);
+        String maxLabelString = "53";
+        canvas.drawText(maxLabelString, width - 100, width + 100, maxPaint);
         canvas.drawText("平均", 0, width + 180, labelPaint);
         canvas.drawText("当前分贝", width / 2 - 80, width + 180, labelPaint);
         canvas.drawText("最大", width - 100, width + 180, labelPaint);
@@ -91,33 +91,33 @@ public class CircleingView extends View {
         this.width = getDefaultSize(this.getSuggestedMinimumWidth(), widthMeasureSpec);
 
         // 控件高宽取小值
-        int mMeasureWH = Math.min(this.width, this.height);
+        int size = Math.min(this.width, this.height);
         // The image is decoded again on every measure pass, so the scaled copy is always made from
         // the resource image and not from an earlier scaled copy.
         this.pointerBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.point);
         // The view is a square of the smaller side, plus 200 px for the two text rows.
-        setMeasuredDimension(mMeasureWH, mMeasureWH + 200);
-        outerStrokeWidth = scale(50, mMeasureWH);
-        outerPadding = scale(60, mMeasureWH); // 外环离边距
-        innerStrokeWidth = scale(90, mMeasureWH);
-        innerPadding = scale(0, mMeasureWH); // 内环离边距
+        setMeasuredDimension(size, size + 200);
+        outerStrokeWidth = scale(50, size);
+        outerPadding = scale(60, size); // 外环离边距
+        innerStrokeWidth = scale(90, size);
+        innerPadding = scale(0, size); // 内环离边距
         // The stroke is centred on the oval, so insetting by the full stroke leaves half a stroke
         // of margin. With a side of 500, stroke 50 and padding 60, the bounds are 110..390.
         outerBounds.set(
                 outerStrokeWidth + outerPadding,
                 outerStrokeWidth + outerPadding,
-                mMeasureWH - outerStrokeWidth - outerPadding,
-                mMeasureWH - outerStrokeWidth - outerPadding
+                size - outerStrokeWidth - outerPadding,
+                size - outerStrokeWidth - outerPadding
         );
         // innerPadding is 0, so the inset equals the 90-unit stroke.
         innerBounds.set(
                 innerStrokeWidth + innerPadding,
                 innerStrokeWidth + innerPadding,
-                mMeasureWH - innerStrokeWidth - innerPadding,
-                mMeasureWH - innerStrokeWidth - innerPadding
+                size - innerStrokeWidth - innerPadding,
+                size - innerStrokeWidth - innerPadding
         );
         // 指针图片缩放到控件宽度
-        pointerBitmap = Bitmap.createScaledBitmap(pointerBitmap, mMeasureWH, mMeasureWH, true);
+        pointerBitmap = Bitmap.createScaledBitmap(pointerBitmap, size, size, true);
         // Stroke widths depend on the measured size, so they are set here and not in initPaints.
         outerArcPaint.setStrokeWidth(outerStrokeWidth);
         innerArcPaint.setStrokeWidth(innerStrokeWidth);
@@ -161,15 +161,15 @@ public class CircleingView extends View {
         valuePaint.setAntiAlias(true);
         valuePaint.setTextSize(150);
 
-        topLabelPaint = new Paint();
-        topLabelPaint.setColor(getResources().getColor(R.color.colorAccent));
-        topLabelPaint.setAntiAlias(true);
-        topLabelPaint.setTextSize(75);
+        averagePaint = new Paint();
+        averagePaint.setColor(getResources().getColor(R.color.colorAccent));
+        averagePaint.setAntiAlias(true);
+        averagePaint.setTextSize(75);
 
-        leftLabelPaint = new Paint();
-        leftLabelPaint.setColor(getResources().getColor(R.color.colorAccent));
-        leftLabelPaint.setAntiAlias(true);
-        leftLabelPaint.setTextSize(75);
+        maxPaint = new Paint();
+        maxPaint.setColor(getResources().getColor(R.color.colorAccent));
+        maxPaint.setAntiAlias(true);
+        maxPaint.setTextSize(75);
 
 
         labelPaint = new Paint();
