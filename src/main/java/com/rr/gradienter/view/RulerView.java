@@ -63,34 +63,33 @@ public class RulerView extends View {
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         // Gives pixels per millimetre. For example, 400 dpi / 25.4 ≈ 15.75.
-        float xdpi = (float) (outMetrics.xdpi / 25.4);
+        float pxPerMm = (float) (outMetrics.xdpi / 25.4);
         float sw = outMetrics.widthPixels;
         float sh = outMetrics.heightPixels;
-        // cm_h holds the screen width in millimetres, e.g. 1080 / 15.75 ≈ 68.6. So sw / cm_h
+        // widthMm holds the screen width in millimetres, e.g. 1080 / 15.75 ≈ 68.6. So sw / widthMm
         // equals the pixels per millimetre.
-        float cm_h = sw / xdpi;
+        float widthMm = sw / pxPerMm;
         // There is one tick per millimetre, starting from position. Each tick is offset 20 px from
         // the left edge.
-        for (int i = position; i < position + cm_h; i++) {
+        for (int i = position; i < position + widthMm; i++) {
             // Half-centimetre ticks are 65 px long, whole-centimetre ticks are 80 px with label i
             // / 10, and the rest are 50 px. Each tick is mirrored at the bottom.
             if (i % 5 == 0 && i % 10 != 0) {
-                canvas.drawLine((i - position) * (sw / cm_h) + 20, 0, (i - position) * (sw / cm_h) + 20, 65, rulerPaint);
+                canvas.drawLine((i - position) * (sw / widthMm) + 20, 0, (i - position) * (sw / widthMm) + 20, 65, rulerPaint);
                 // sh is the screen height, not the view height, so the bottom ticks line up with
                 // the view's edge only when the view spans the screen.
-                canvas.drawLine((i - position) * (sw / cm_h) + 20, sh - 65, (i - position) * (sw / cm_h) + 20, sh, rulerPaint);
+                canvas.drawLine((i - position) * (sw / widthMm) + 20, sh - 65, (i - position) * (sw / widthMm) + 20, sh, rulerPaint);
             } else {
                 if (i % 10 == 0) {
-                    String string = String.valueOf(i / 10);
                     // 20是敷衍的控制位置的
-                    canvas.drawText(string, (i - position) * (sw / cm_h) + 15, 100, textPaint);
-                    canvas.drawText(String.valueOf(i / 10), (i - position) * (sw / cm_h) + 15, sh - 100, textPaint);
-                    canvas.drawLine((i - position) * (sw / cm_h) + 20, 0, (i - position) * (sw / cm_h) + 20, 80, rulerPaint);
-                    canvas.drawLine((i - position) * (sw / cm_h) + 20, sh - 80, (i - position) * (sw / cm_h) + 20, sh, rulerPaint);
+                    canvas.drawText(String.valueOf(i / 10), (i - position) * (sw / widthMm) + 15, 100, textPaint);
+                    canvas.drawText(String.valueOf(i / 10), (i - position) * (sw / widthMm) + 15, sh - 100, textPaint);
+                    canvas.drawLine((i - position) * (sw / widthMm) + 20, 0, (i - position) * (sw / widthMm) + 20, 80, rulerPaint);
+                    canvas.drawLine((i - position) * (sw / widthMm) + 20, sh - 80, (i - position) * (sw / widthMm) + 20, sh, rulerPaint);
                 } else {
                     // 毫米刻度
-                    canvas.drawLine((i - position) * (sw / cm_h) + 20, 0, (i - position) * (sw / cm_h) + 20, 50, rulerPaint);
-                    canvas.drawLine((i - position) * (sw / cm_h) + 20, sh - 50, (i - position) * (sw / cm_h) + 20, sh, rulerPaint);
+                    canvas.drawLine((i - position) * (sw / widthMm) + 20, 0, (i - position) * (sw / widthMm) + 20, 50, rulerPaint);
+                    canvas.drawLine((i - position) * (sw / widthMm) + 20, sh - 50, (i - position) * (sw / widthMm) + 20, sh, rulerPaint);
                 }
             }
         }
