@@ -62,11 +62,12 @@ public class CompassView extends View implements Runnable {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int width = (int) textPaint.measureText(directionText);
-        // mY is the text baseline at half the height, so the glyphs sit above the centre line.
-        int mX = (getMeasuredWidth() - width) / 2;
-        int mY = getMeasuredHeight() / 2;
-        canvas.drawText(this.directionText, mX, mY, this.textPaint);
+        int textWidth = (int) textPaint.measureText(directionText);
+        // baselineY is the text baseline at half the height, so the glyphs sit above the centre
+        // line.
+        int textX = (getMeasuredWidth() - textWidth) / 2;
+        int baselineY = getMeasuredHeight() / 2;
+        canvas.drawText(this.directionText, textX, baselineY, this.textPaint);
     }
 
     @Override
