@@ -21,11 +21,11 @@ public class LineView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int v = this.getMeasuredWidth();
+        int w = this.getMeasuredWidth();
         int h = this.getMeasuredHeight();
         // The 5 px stroke is centred on radius 40, so the ring spans radii 37.5 to 42.5.
-        canvas.drawCircle(v/2,h/2,40,outerRingPaint);
-        canvas.drawCircle(v/2,h/2,15,innerDotPaint);
+        canvas.drawCircle(w/2,h/2,40,outerRingPaint);
+        canvas.drawCircle(w/2,h/2,15,innerDotPaint);
     }
 
     public LineView(Context context) {
