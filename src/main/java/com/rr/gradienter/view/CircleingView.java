@@ -48,8 +48,8 @@ public class CircleingView extends View {
      */
     public float scale(float value, float length) {
         // Sizes are given on a 500-unit base. For example, scale(50, 1000) = 100 px.
-        float density = 500; // 尺寸基数
-        return value / density * length;
+        float baseSize = 500; // 尺寸基数
+        return value / baseSize * length;
     }
 
     /**
