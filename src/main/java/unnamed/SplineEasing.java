@@ -49,8 +49,8 @@ public class SplineEasing extends Interpolator1D {
                 knots[i + 2 * len][0] = y + 1;
                 domain[i + 2 * len] = domain[i + len] + 1;
 
-                knots[i - 1][0] = y + (-1) - gap;
-                domain[i - 1] = domain[i + len] + (-1) - gap;
+                knots[i - 1][0] = y - 1 - gap;
+                domain[i - 1] = domain[i + len] - 1 - gap;
             }
         }
         MonotonicCurveFit curve = new MonotonicCurveFit(domain, knots);
